@@ -79,7 +79,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         map.put("u_id", SharedPref.read("login_id", ""));
         map.put("r_id", lpUser.getId());
         Log.e("Post Data", String.valueOf(map));
-        AndroidNetworking.post("https://orders.example/app/app_services/cart_Item.php")
+        AndroidNetworking.post(Utils.URL_CART_ITEM)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .build()
@@ -178,7 +178,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         map.put("geo_loc", Utils.getLocationText(location));
         map.put("mock", Utils.isMockedLocation(location) ? "M" : "R");
         Log.e("goto", String.valueOf(map));
-        AndroidNetworking.post("https://orders.example/app/app_services/placeOrder.php")
+        AndroidNetworking.post(Utils.URL_PLACE_ORDER)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .setTag("AB")

@@ -56,7 +56,7 @@ public class CatalogueActivity extends BaseActivity<ActivityCatalogueBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("by_id", SharedPref.read("u_id", ""));
         Log.e("Post Data", String.valueOf(map));
-        AndroidNetworking.post("https://orders.example/app/app_services/catalogue_list.php")
+        AndroidNetworking.post(Utils.URL_CATALOGUE_LIST)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .build()

@@ -119,7 +119,7 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
         map.put("mock", Utils.isMockedLocation(location) ? "M" : "R");
         map.put("remark", dataTie.edtRemark.getText().toString());
         Log.e("mlp", String.valueOf(map));
-        AndroidNetworking.post("https://vendor.example/app/services/enroll.php")
+        AndroidNetworking.post(Utils.URL_ENROLL)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .build()

@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         logParam.remove("tkn");
         Log.e("Post Data",String.valueOf(logParam));
 
-        AndroidNetworking.post("https://vendor.example/app/services/login.php")
+        AndroidNetworking.post(Utils.URL_LOGIN)
 
                 .addBodyParameter(postParam).build()
                 .getAsString(new StringRequestListener() {

@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // "isCALL" is read at click time, so the tap follows whatever the last status or session
         // response stored. "NEW" is assumed until one has been stored.
         dataTie.dayToggle.setOnClickListener(v -> askConfirmation(SharedPref.read("isCALL", "NEW")));
-        dataTie.help.setOnClickListener(view -> startActivity(new Intent(activity, WebPageActivity.class).putExtra("tittle", "HELP").putExtra("url", "https://vendor.example/company_info.php")));
+        dataTie.help.setOnClickListener(view -> startActivity(new Intent(activity, WebPageActivity.class).putExtra("tittle", "HELP").putExtra("url", Utils.URL_HELP)));
         // Only proceeds while Utils reports a connection. Offline, the slide only shows a toast
         // and the stored session stays.
         dataTie.logout.setOnSlideCompleteListener(view -> {
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Map<String, String> register = new HashMap<>();
         register.put("u_id", SharedPref.read("u_id", ""));
         Log.e("Post Data", String.valueOf(register));
-        AndroidNetworking.post("https://backend.example/app/app_services/crnt_status.php")
+        AndroidNetworking.post(Utils.URL_CURRENT_STATUS)
                 .setPriority(Priority.HIGH)
                 .addBodyParameter(register)
                 .build()
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         register.put("lat", "" + location.getLatitude());
         register.put("lng", "" + location.getLongitude());
         Log.e("Post Data", String.valueOf(register));
-        AndroidNetworking.post("https://backend.example/app/app_services/add_session.php")
+        AndroidNetworking.post(Utils.URL_SUBMIT_STATUS)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(register)
                 .build()

@@ -40,7 +40,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         logout.put("s_long", SharedPref.read("lng", "NA"));
         logout.put("l_add", SharedPref.read("add", "NA"));
         Log.e("Post Data", String.valueOf(logout));
-        AndroidNetworking.post("https://backend.example/app/app_services/logout.php")
+        AndroidNetworking.post(Utils.URL_LOGOUT)
                 .addBodyParameter(logout)
                 .build()
                 .getAsString(new StringRequestListener() {

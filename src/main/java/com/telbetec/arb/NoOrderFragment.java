@@ -73,7 +73,7 @@ public class NoOrderFragment extends Fragment {
         // Sends the stored "login_id" as emp_code, or an empty string if none is stored.
         params.put("emp_code", SharedPref.read("login_id", ""));
         Log.e("Post Data", String.valueOf(params));
-        AndroidNetworking.post("https://backend.example/app/app_services/no-order.php")
+        AndroidNetworking.post(Utils.URL_NO_ORDER_LIST)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(params)
                 .build()

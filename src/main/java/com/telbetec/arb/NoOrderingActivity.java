@@ -60,7 +60,7 @@ public class NoOrderingActivity extends BaseActivity<ActivityOrderingBinding> {
         map.put("lng", "" + location.getLongitude());
         map.put("order_type", "no-order");
         Log.e("Post Data", String.valueOf(map));
-        AndroidNetworking.post("https://backend.example/app/app_services/add_remark.php")
+        AndroidNetworking.post(Utils.URL_SUBMIT_REMARK)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .build()

@@ -73,7 +73,7 @@ public class OrderFragment extends Fragment {
         params.put("u_code", SharedPref.read("login_id", ""));
         params.put("utp", SharedPref.read("emp_type", ""));
         Log.e("Post Data", String.valueOf(params));
-        AndroidNetworking.post("https://backend.example/app/app_services/order_list.php")
+        AndroidNetworking.post(Utils.URL_ORDER_LIST)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(params)
                 .build()

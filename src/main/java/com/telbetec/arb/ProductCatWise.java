@@ -73,7 +73,10 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     SearchAdapter searchAdapter;
     private List<Category> pojoClassArrayList;
     private static String selectedCat;
-    Datum lpUser;
+    /**
+     * Static so that ProductInfoActivity, opened from this list, adds to the same customer's cart.
+     */
+    static Datum lpUser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,7 +263,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
      * setFilterData, which reloads the products.
      */
     private void loadFilters() {
-        AndroidNetworking.post("https://backend.example/app/app_services/get_product_filters.php")
+        AndroidNetworking.post(Utils.URL_PRODUCT_FILTER)
                 .setPriority(Priority.HIGH)
                 .addBodyParameter("rid", SharedPref.read("dist_id", ""))
                 .build().getAsString(new StringRequestListener() {
@@ -288,7 +291,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
         Log.e("pro_post", String.valueOf(map));
 
-        AndroidNetworking.post("https://backend.example/app/app_services/get_product.php")
+        AndroidNetworking.post(Utils.URL_PRODUCT)
                 .addBodyParameter(map)
                 .setPriority(Priority.MEDIUM)
                 .doNotCacheResponse()
@@ -344,7 +347,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     private void getCartQty() {
         Log.e("called: Api Called fro", SharedPref.read("dist_id", ""));
 
-        AndroidNetworking.post("https://backend.example/app/app_services/get_cart_qty.php")
+        AndroidNetworking.post(Utils.URL_CART_QTY)
                 .setPriority(Priority.HIGH)
                 .addBodyParameter("rid", SharedPref.read("dist_id", ""))
                 .build().getAsJSONObject(new JSONObjectRequestListener() {
@@ -410,6 +413,14 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
     @Override
     public void addQty(Product data) {
+        showQtySheet(activity, lpUser, data, () -> dataTie.cartQty.setText(cartQty + ""));
+    }
+
+    /**
+     * The quantity sheet that adds one product to lpUser's cart; also used by ProductInfoActivity.
+     * onAdded runs after each add request, once cartQty has been raised.
+     */
+    static void showQtySheet(Activity activity, Datum lpUser, Product data, Runnable onAdded) {
         // Without a customer no quantity dialog is shown.
         if (lpUser.getId().isEmpty()) {
             Log.e("MOBILE", lpUser.getId());
@@ -417,7 +428,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
             return;
         }
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        View view = getLayoutInflater().inflate(R.layout.add_qty, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.add_qty, null);
         EditText qty = view.findViewById(R.id.edt_qty);
         Button addToCart = view.findViewById(R.id.btn_add);
         addToCart.setOnClickListener(v -> {
@@ -430,7 +441,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
             // Counts one per add, whatever quantity was entered, until the next getCartQty
             // replaces it.
             cartQty++;
-            dataTie.cartQty.setText(cartQty + "");
+            onAdded.run();
             dialog.cancel();
         });
         dialog.setContentView(view);

@@ -72,5 +72,7 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
     }
 
     private void addQty(Product data) {
+        ProductCatWise.showQtySheet(activity, ProductCatWise.lpUser, data, () -> {
+        });
     }
 }

@@ -124,7 +124,7 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
 
         Log.e("mlp", String.valueOf(map));
 
-        AndroidNetworking.post("https://backend.example/app/app_services/get_RMD.php")
+        AndroidNetworking.post(Utils.URL_GET_R_M_D)
                 .setPriority(Priority.MEDIUM)
                 .addBodyParameter(map)
                 .build()

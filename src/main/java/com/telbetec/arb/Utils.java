@@ -56,8 +56,9 @@ public class Utils {
 
     /**
      * Every service endpoint below is built on BASE, so changing it moves all of them together.
+     * The system property "arb.backend" (e.g. "http://localhost:8089") replaces the host part.
      */
-    private static final String BASE = "https://backend.example/app/services/app_services/";
+    private static final String BASE = System.getProperty("arb.backend", "https://backend.example") + "/app/services/app_services/";
 
     public static final String URL_CATALOGUE_LIST = BASE + "catalogue_list.php";
 

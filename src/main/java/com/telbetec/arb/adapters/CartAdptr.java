@@ -152,7 +152,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                 = new HashMap<String, String>();
         objVol.put("c_id", cid);
         Log.e("remove:::", String.valueOf(objVol));
-        AndroidNetworking.post("https://shop.example/app/services/remove_from_cart.php")
+        AndroidNetworking.post(Utils.URL_REMOVE_CART_ITEM)
                 .setPriority(Priority.HIGH)
 
                 .addBodyParameter(objVol)

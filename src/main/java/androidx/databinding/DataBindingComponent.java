@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Empty because the app declares no binding adapters that need an instance.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,97 @@
+package com.telbetec.arb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telbetec.arb.R;
+
+/**
+ * Concrete binding. The layout has no variables, so executeBindings only clears the dirty flag.
+ */
+public class ActivityViewInvoiceBindingImpl extends ActivityViewInvoiceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 5 index into the bindings array, in layout order. Slot 0 is the root
+        // LinearLayout.
+        sViewsWithIds.put(R.id.invoice_id, 1);
+        sViewsWithIds.put(R.id.invoice_date, 2);
+        sViewsWithIds.put(R.id.dist_name, 3);
+        sViewsWithIds.put(R.id.inv_download, 4);
+        sViewsWithIds.put(R.id.order_item_recycler, 5);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityViewInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the root plus five views with IDs. A new ID in the layout needs a matching slot
+        // and a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityViewInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[5]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,8 @@
+package com.telbetec.arb.model.ViewRemarks;
+
+/**
+ * Only named as a type by its users, who read none of its fields.
+ */
+public class Detail {
+
+}

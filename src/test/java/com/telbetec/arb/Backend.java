@@ -1,0 +1,57 @@
+package com.telbetec.arb;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper: starts the back-end stand-in (stubs/server) once per test JVM and points the app at
+ * it through the "arb.backend" setting that Utils reads; waits for answers on the main looper.
+ */
+final class Backend {
+
+    private Backend() {
+    }
+
+    static synchronized void start() throws Exception {
+        if (System.getProperty("arb.backend") != null) {
+            return;
+        }
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "" + port)
+                .redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        String line;
+        while ((line = out.readLine()) != null && !line.contains("listening")) {
+            System.out.println(line);
+        }
+        assertTrue("back-end stand-in did not start", line != null);
+        new Thread(() -> out.lines().forEach(l -> { })).start();
+        System.setProperty("arb.backend", "http://localhost:" + port);
+    }
+
+    /** Runs the main looper until done holds (network answers arrive there), for at most 15 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached in time", done.getAsBoolean());
+    }
+}
