@@ -3,7 +3,15 @@ package com.telbetec.arb;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+
+import com.telbetec.arb.lazy.SharedPref;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -53,5 +61,26 @@ final class Backend {
             Thread.sleep(20);
         }
         assertTrue("condition not reached in time", done.getAsBoolean());
+    }
+
+    /** A signed-in employee of the stand-in's seed, stored the way LoginActivity stores it. */
+    static void signIn(String empCode, String empId) {
+        SharedPref.write("login_id", empCode);
+        SharedPref.write("u_id", empCode);
+        SharedPref.write("id", empId);
+        SharedPref.write("tp", "emp");
+        SharedPref.write("emp_type", "SALES EXECUTIVE");
+    }
+
+    /** The device's last known position, location permission granted, as the fused-location stand-in reads it. */
+    static Location giveFix(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return fix;
     }
 }
