@@ -1,0 +1,298 @@
+package com.telbetec.arb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.telbetec.arb.model.lp_user.Datum;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 9, 10 and 11: products of a customer, product details, the cart and placing the order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Backend.signIn("EMP005", "15");
+    }
+
+    @Test
+    public void listsTheCustomersProductsAndAddsOneThroughTheQuantitySheet() throws Exception {
+        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
+        emptyCart(ali);
+        ProductCatWise list = products(ali);
+        assertEquals(5, list.productAdptr.getItemCount());
+        assertEquals("BP-2201", text(row(list, R.id.productList, 0), R.id.p_name));
+        assertEquals("1250.00", text(row(list, R.id.productList, 0), R.id.mrp));
+
+        int badge = ProductCatWise.cartQty; // counted locally, app-wide: only get_cart_qty (never sent here) resets it
+        assertEquals("Added in Cart", addThroughSheet(list, row(list, R.id.productList, 2).findViewById(R.id.add_cart), "3"));
+        assertEquals("" + (badge + 1), text(list.getWindow().getDecorView(), R.id.cart_qty));
+
+        list.findViewById(R.id.img_goto_cart).performClick();
+        Intent toCart = shadowOf(list).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), toCart.getComponent().getClassName());
+        assertEquals("201", ((Datum) toCart.getSerializableExtra("user")).getId());
+        cart(toCart);
+        assertEquals(1, CartActivity.infoList.size());
+        assertEquals("CP-3305", CartActivity.infoList.get(0).getPart());
+        assertEquals("3", CartActivity.infoList.get(0).getQty());
+    }
+
+    @Test
+    public void searchMatchesAnyOfSixFieldsIgnoringCase() throws Exception {
+        ProductCatWise list = products(customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana"));
+        EditText search = list.findViewById(R.id.search);
+        String[][] cases = {{"bs-114", "BS-1140"}, {"SUSPENSION", "SA-4410"}, {"disc pad", "BP-2201"},
+                {"200 mm", "CP-3305"}, {"honda", "OF-0921"}, {"890", "BS-1140"}, {"brake", "BP-2201 BS-1140"},
+                {"no such part", ""}, {"", "BP-2201 BS-1140 CP-3305 SA-4410 OF-0921"}};
+        for (String[] c : cases) {
+            search.setText(c[0]);
+            List<String> parts = new ArrayList<>();
+            for (int i = 0; i < list.productAdptr.getItemCount(); i++) {
+                parts.add(text(row(list, R.id.productList, i), R.id.p_name));
+            }
+            assertEquals(c[0], c[1], String.join(" ", parts));
+        }
+    }
+
+    @Test
+    public void quantitySheetRefusesEmptyAndZeroAndTellsAddedFromAlreadyInCart() throws Exception {
+        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
+        emptyCart(singh);
+        ProductCatWise list = products(singh);
+        View add = row(list, R.id.productList, 4).findViewById(R.id.add_cart);
+
+        add.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog);
+        sheet.findViewById(R.id.btn_add).performClick();
+        assertEquals("Enter quantity", ShadowToast.getTextOfLatestToast());
+        assertTrue("the sheet stays open", sheet.isShowing());
+
+        assertEquals("Quantity:0", addThroughSheet(list, add, "0"));
+        assertEquals("Something went worng!", addThroughSheet(list, add, "00"));
+        assertEquals("Added in Cart", addThroughSheet(list, add, "2"));
+        assertEquals("Already in Cart", addThroughSheet(list, add, "7"));
+        cart(new Intent().putExtra("user", singh));
+        assertEquals(1, CartActivity.infoList.size());
+        assertEquals("2", CartActivity.infoList.get(0).getQty());
+    }
+
+    @Test
+    public void detailsShowTheProductAndAddItToTheListedCustomersCart() throws Exception {
+        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
+        emptyCart(ali);
+        ProductCatWise list = products(ali);
+        row(list, R.id.productList, 1).performClick();
+        Intent toInfo = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProductInfoActivity.class.getName(), toInfo.getComponent().getClassName());
+
+        ProductInfoActivity info = Robolectric.buildActivity(ProductInfoActivity.class, toInfo).setup().get();
+        View root = info.getWindow().getDecorView();
+        assertEquals("BS-1140", text(root, R.id.pro_name));
+        assertEquals("Rear Brake Shoe Pair", text(root, R.id.des));
+        assertEquals("Brake Shoe", text(root, R.id.sub_cat));
+        assertEquals("INR 890", text(root, R.id.inr));
+        TabLayout tabs = info.findViewById(R.id.tablayout1);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("DETAILS", tabs.getTabAt(0).getText().toString());
+        layout(root);
+        assertEquals("Rear Brake Shoe Pair", text(root, R.id.desc));
+
+        assertEquals("Added in Cart", addThroughSheet(info, info.findViewById(R.id.add_cart), "4"));
+        cart(new Intent().putExtra("user", ali));
+        assertEquals(1, CartActivity.infoList.size());
+        assertEquals("BS-1140", CartActivity.infoList.get(0).getPart());
+        assertEquals("4", CartActivity.infoList.get(0).getQty());
+    }
+
+    @Test
+    public void cartTotalsItsLinesAndPlacesTheOrderWithThePosition() throws Exception {
+        Backend.giveFix(18.5204, 73.8567);
+        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
+        emptyCart(ali);
+        ProductCatWise list = products(ali);
+        addThroughSheet(list, row(list, R.id.productList, 0).findViewById(R.id.add_cart), "2");
+        addThroughSheet(list, row(list, R.id.productList, 2).findViewById(R.id.add_cart), "1");
+
+        CartActivity cart = cart(new Intent().putExtra("user", ali));
+        assertEquals(2, CartActivity.infoList.size());
+        assertEquals("3,682", text(cart.getWindow().getDecorView(), R.id.total_amt)); // 2 x 980.50 + 1720.75
+        assertEquals("BP-2201", text(row(cart, R.id.cart_recycler, 0), R.id.p_name));
+        assertEquals("2", text(row(cart, R.id.cart_recycler, 0), R.id.qty));
+
+        cart.findViewById(R.id.order).performClick();
+        Backend.await(cart::isFinishing);
+        assertEquals("Order Placed...", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+
+        MyOrderActivity history = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView orders = history.findViewById(R.id.order_recycler);
+        Backend.await(() -> orders.getAdapter().getItemCount() > 0);
+        View newest = row(history, R.id.order_recycler, 0);
+        assertEquals("INR 3681.75", text(newest, R.id.ordered_amt));
+        assertEquals("[18.5204, 73.8567]", text(newest, R.id.order_loc));
+        newest.performClick();
+        ViewInvoiceActivity invoice = Robolectric.buildActivity(ViewInvoiceActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        Backend.await(() -> invoice.infoList.size() == 2);
+        assertEquals("BP-2201", invoice.infoList.get(0).getPart());
+        assertEquals(2, invoice.infoList.get(0).getQty());
+        assertEquals("CP-3305", invoice.infoList.get(1).getPart());
+
+        cart(new Intent().putExtra("user", ali));
+        assertTrue("the order emptied the cart", CartActivity.infoList.isEmpty());
+    }
+
+    @Test
+    public void plusMinusAndRemoveSaveTheLineAndTheTotalFollows() throws Exception {
+        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
+        emptyCart(singh);
+        ProductCatWise list = products(singh);
+        addThroughSheet(list, row(list, R.id.productList, 1).findViewById(R.id.add_cart), "1");
+        addThroughSheet(list, row(list, R.id.productList, 4).findViewById(R.id.add_cart), "2");
+
+        CartActivity cart = cart(new Intent().putExtra("user", singh));
+        View total = cart.findViewById(R.id.total_amt);
+        assertEquals("1,202", ((TextView) total).getText().toString()); // 712 + 2 x 245
+        View shoe = row(cart, R.id.cart_recycler, 0);
+        shoe.findViewById(R.id.sub_img).performClick();
+        assertEquals("Qty can not be less than 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(shoe, R.id.qty));
+        assertEquals("1,202", ((TextView) total).getText().toString());
+
+        tapAndSave(shoe, R.id.add_img, 1);
+        tapAndSave(shoe, R.id.add_img, 2);
+        assertEquals("3", text(shoe, R.id.qty));
+        tapAndSave(shoe, R.id.sub_img, 3);
+        assertEquals("2", text(shoe, R.id.qty));
+        assertEquals("1,914", ((TextView) total).getText().toString()); // 2 x 712 + 490
+
+        row(cart, R.id.cart_recycler, 1).findViewById(R.id.btn_remove).performClick();
+        Backend.await(() -> CartActivity.infoList.size() == 1);
+        assertEquals("Removed", ShadowToast.getTextOfLatestToast());
+        assertEquals("1,424", ((TextView) total).getText().toString());
+
+        cart(new Intent().putExtra("user", singh));
+        assertEquals(1, CartActivity.infoList.size());
+        assertEquals("BS-1140", CartActivity.infoList.get(0).getPart());
+        assertEquals("2", CartActivity.infoList.get(0).getQty());
+    }
+
+    @Test
+    public void anEmptyCartSaysSoAndRefusesToOrder() throws Exception {
+        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
+        emptyCart(singh);
+        CartActivity cart = cart(new Intent().putExtra("user", singh));
+        assertEquals("Your Cart is Empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(cart.getWindow().getDecorView(), R.id.total_amt));
+        cart.findViewById(R.id.order).performClick();
+        assertEquals("Add product to place order...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        assertFalse(cart.isFinishing());
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------------
+
+    /** A mechanic as get_RMD.php lists it. */
+    private static Datum customer(String id, String firm, String name, String mobile, String state, String city) {
+        Datum d = new Datum();
+        d.setId(id);
+        d.setType("MECHANIC");
+        d.setFirm(firm);
+        d.setName(name);
+        d.setMobile(mobile);
+        d.setState(state);
+        d.setCity(city);
+        return d;
+    }
+
+    /** The product list for a customer, once both of its loads (onCreate and after the filters) have answered. */
+    private static ProductCatWise products(Datum user) throws Exception {
+        ShadowLog.clear();
+        ProductCatWise list = Robolectric.buildActivity(ProductCatWise.class, new Intent().putExtra("user", user)).setup().get();
+        Backend.await(() -> ShadowLog.getLogsForTag("Data").size() == 2 && list.productAdptr.getItemCount() == 5);
+        return list;
+    }
+
+    /** Taps add, enters qty in the sheet, taps its add button; returns the toast that follows. */
+    private static String addThroughSheet(Activity screen, View add, String qty) throws Exception {
+        add.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edt_qty)).setText(qty);
+        ShadowToast.reset();
+        sheet.findViewById(R.id.btn_add).performClick();
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(sheet.isShowing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The cart screen, once cart_Item.php has answered (lines or "Your Cart is Empty"). */
+    private static CartActivity cart(Intent intent) throws Exception {
+        ShadowToast.reset();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        Backend.await(() -> !CartActivity.infoList.isEmpty() || ShadowToast.showedToast("Your Cart is Empty"));
+        return cart;
+    }
+
+    /** Removes every line of the customer's cart through the cart screen. */
+    private static void emptyCart(Datum user) throws Exception {
+        CartActivity cart = cart(new Intent().putExtra("user", user));
+        while (!CartActivity.infoList.isEmpty()) {
+            int left = CartActivity.infoList.size();
+            row(cart, R.id.cart_recycler, 0).findViewById(R.id.btn_remove).performClick();
+            Backend.await(() -> CartActivity.infoList.size() < left);
+        }
+        ShadowToast.reset();
+    }
+
+    /** Taps a line's + or - and waits until update_cart_qty.php has saved the n-th change of the test. */
+    private static void tapAndSave(View line, int button, int n) throws Exception {
+        line.findViewById(button).performClick();
+        Backend.await(() -> ShadowLog.getLogsForTag("qty_update").stream()
+                .filter(l -> l.msg.contains("Quantity updated")).count() == n);
+    }
+
+    /** The view of row pos of a screen's RecyclerView, after a layout pass. */
+    private static View row(Activity screen, int recyclerId, int pos) {
+        layout(screen.getWindow().getDecorView());
+        RecyclerView recycler = screen.findViewById(recyclerId);
+        return recycler.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
