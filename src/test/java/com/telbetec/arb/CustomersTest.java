@@ -1,0 +1,231 @@
+package com.telbetec.arb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidnetworking.AndroidNetworking;
+import com.telbetec.arb.lazy.SharedPref;
+import com.telbetec.arb.model.lp_user.Datum;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Jobs 7 (customers list) and 12 (no-order visit), for employee EMP004. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Backend.signIn("EMP004", "14");
+    }
+
+    /** The store lives in a static field: leave no signed-in employee for the next test class. */
+    @After
+    public void tearDown() {
+        SharedPref.clear();
+    }
+
+    @Test
+    public void listsRetailersAndEachRowOffersOrderAndNoOrderForItsCustomer() throws Exception {
+        RegistrationListActivity list = openList();
+        assertEquals(List.of("RETAILER"), shown(list).stream().map(Datum::getType).distinct().collect(Collectors.toList()));
+        View row = row(list, "9811100002");
+        assertEquals("Gupta Motors", ((TextView) row.findViewById(R.id.firm)).getText().toString());
+        assertEquals("Lucknow, UTTAR PRADESH", ((TextView) row.findViewById(R.id.city)).getText().toString());
+
+        row.findViewById(R.id.order).performClick();
+        Intent order = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProductCatWise.class.getName(), order.getComponent().getClassName());
+        assertEquals("102", ((Datum) order.getSerializableExtra("user")).getId());
+        row.findViewById(R.id.add_remark).performClick();
+        Intent visit = shadowOf(list).getNextStartedActivity();
+        assertEquals(NoOrderingActivity.class.getName(), visit.getComponent().getClassName());
+        assertEquals("102", ((Datum) visit.getSerializableExtra("user")).getId());
+    }
+
+    @Test
+    public void theCheckedTypeIsLoadedAndNoneCheckedCountsAsDistributor() throws Exception {
+        RegistrationListActivity list = openList();
+        RadioGroup toggle = list.findViewById(R.id.toggle);
+        list.findViewById(R.id.mechanic).performClick();
+        Backend.await(() -> ids(list).contains("201"));
+        assertTrue(shown(list).stream().allMatch(d -> d.getType().equals("MECHANIC")));
+        assertTrue(ids(list).contains("202"));
+
+        // Only a request sent as DISTRIBUTOR brings 301. clearCheck first re-reports the mechanic,
+        // so a MECHANIC load runs alongside and both answers land in the list.
+        toggle.clearCheck();
+        Backend.await(() -> ids(list).contains("301"));
+    }
+
+    @Test
+    public void searchMatchesNameFirmMobileStateOrCityAndBlankRestoresAll() throws Exception {
+        RegistrationListActivity list = openList();
+        EditText search = list.findViewById(R.id.search);
+        String[][] cases = {{"rakesh", "102", "101"}, {"SHARMA AUTO", "101", "102"}, {"9811100002", "102", "101"},
+                {"uttar", "102", "101"}, {"new delhi", "101", "102"}};
+        for (String[] c : cases) {
+            search.setText(c[0]);
+            assertTrue(c[0], ids(list).contains(c[1]));
+            assertFalse(c[0], ids(list).contains(c[2]));
+        }
+        search.setText("   ");
+        assertTrue(ids(list).containsAll(List.of("101", "102")));
+    }
+
+    @Test
+    public void statusFalseShowsTheServersMessageAndLeavesTheListEmpty() throws Exception {
+        // A second stand-in whose seed has no distributor: the only way its get_RMD answers status false.
+        Path seed = Files.createTempFile("seed", ".txt");
+        Files.write(seed, Files.readAllLines(Paths.get("stubs/server/seed.txt")).stream()
+                .filter(l -> !l.contains("|DISTRIBUTOR|")).collect(Collectors.toList()));
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        RegistrationListActivity list = openList();
+        Process server = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+                "stubs/server/BackendServer.java", "" + port, seed.toString()).redirectErrorStream(true).start();
+        try {
+            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+            String line;
+            while ((line = out.readLine()) != null && !line.contains("listening")) {
+            }
+            AndroidNetworking.initialize(list, new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request()
+                    .newBuilder().url(chain.request().url().newBuilder().port(port).build()).build())).build());
+            list.findViewById(R.id.distributor).performClick();
+            Backend.await(() -> "No DISTRIBUTOR found".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(shown(list).isEmpty());
+        } finally {
+            // Back to the client every screen installs, for later requests of this JVM.
+            AndroidNetworking.initialize(list, new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(list)).build());
+            server.destroy();
+            Files.delete(seed);
+        }
+    }
+
+    @Test
+    @Config(shadows = LucknowGeocoder.class)
+    public void noOrderVisitSendsTheRemarkWithCustomerAndPositionThenCloses() throws Exception {
+        Backend.giveFix(26.85, 80.95);
+        RegistrationListActivity list = openList();
+        row(list, "9811100002").findViewById(R.id.add_remark).performClick();
+        NoOrderingActivity visit = Robolectric.buildActivity(NoOrderingActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        String remark = "Owner away " + System.nanoTime();
+        EditText text = visit.findViewById(R.id.et_remark);
+
+        text.setText("   ");
+        visit.findViewById(R.id.submit).performClick();
+        assertEquals("Enter remark...", ShadowToast.getTextOfLatestToast());
+        assertFalse(visit.isFinishing());
+
+        text.setText(remark);
+        visit.findViewById(R.id.submit).performClick();
+        Backend.await(visit::isFinishing);
+        assertEquals("Remark Submitted", ShadowToast.getTextOfLatestToast());
+        JSONArray visits = post("no-order", "emp_code", "EMP004").getJSONArray("data");
+        JSONObject mine = null;
+        for (int i = 0; i < visits.length(); i++) {
+            if (visits.getJSONObject(i).getString("remark").equals(remark)) mine = visits.getJSONObject(i);
+        }
+        assertEquals("102", mine.getString("dealer_code"));
+        assertEquals("Gupta Motors", mine.getString("firm"));
+        assertEquals("RETAILER", mine.getString("type"));
+        assertEquals("12 Hazratganj, Lucknow", mine.getString("add"));
+        assertEquals("26.85", mine.getString("lat"));
+        assertEquals("80.95", mine.getString("lng"));
+        assertEquals("[26.85, 80.95]", mine.getString("geo_loc"));
+    }
+
+    /** A geocoder that finds one address in Lucknow for any position. */
+    @Implements(Geocoder.class)
+    public static class LucknowGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "12 Hazratganj, Lucknow");
+            address.setLocality("Lucknow");
+            address.setAdminArea("Uttar Pradesh");
+            address.setPostalCode("226001");
+            return List.of(address);
+        }
+    }
+
+    private static RegistrationListActivity openList() throws Exception {
+        RegistrationListActivity list = Robolectric.buildActivity(RegistrationListActivity.class).setup().get();
+        Backend.await(() -> ids(list).contains("102"));
+        return list;
+    }
+
+    private static List<Datum> shown(RegistrationListActivity list) {
+        return list.f_distList;
+    }
+
+    private static List<String> ids(RegistrationListActivity list) {
+        return shown(list).stream().map(Datum::getId).collect(Collectors.toList());
+    }
+
+    /** The laid-out row showing the given mobile. */
+    private static View row(RegistrationListActivity list, String mobile) {
+        RecyclerView recycler = list.findViewById(R.id.sales_list);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 5000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View row = recycler.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.mobile)).getText().toString().equals(mobile)) rows.add(row);
+        }
+        assertEquals(1, rows.size());
+        return rows.get(0);
+    }
+
+    private static JSONObject post(String service, String key, String value) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("arb.backend") + "/app/services/app_services/" + service + ".php")
+                .post(new FormBody.Builder().add(key, value).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}
