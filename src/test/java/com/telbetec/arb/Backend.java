@@ -28,7 +28,12 @@ final class Backend {
     private Backend() {
     }
 
+    /**
+     * Also empties the app's preferences: SharedPref keeps its store in a static field, which
+     * would carry a signed-in employee from one test into the next.
+     */
     static synchronized void start() throws Exception {
+        SharedPref.clear();
         if (System.getProperty("arb.backend") != null) {
             return;
         }

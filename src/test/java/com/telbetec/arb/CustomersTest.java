@@ -21,7 +21,6 @@ import com.telbetec.arb.model.lp_user.Datum;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,12 +56,6 @@ public class CustomersTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn("EMP004", "14");
-    }
-
-    /** The store lives in a static field: leave no signed-in employee for the next test class. */
-    @After
-    public void tearDown() {
-        SharedPref.clear();
     }
 
     @Test

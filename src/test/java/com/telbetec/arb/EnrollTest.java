@@ -11,10 +11,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.telbetec.arb.dialogs.RegOptionDialog;
-import com.telbetec.arb.lazy.SharedPref;
 import com.telbetec.arb.model.lp_user.Datum;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +34,6 @@ public class EnrollTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn("EMP004", "14");
-    }
-
-    /** The store lives in a static field: leave no signed-in employee for the next test class. */
-    @After
-    public void tearDown() {
-        SharedPref.clear();
     }
 
     @Test
