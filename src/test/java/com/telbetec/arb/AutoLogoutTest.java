@@ -1,0 +1,90 @@
+package com.telbetec.arb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.androidnetworking.AndroidNetworking;
+import com.telbetec.arb.lazy.SharedPref;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+/**
+ * Job 18: MyBroadcastReceiver posts logout.php. The stand-in keeps its logout records to itself, so
+ * the posted form and the stand-in's answer are observed by an interceptor on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoLogoutTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** Each sent logout: its form fields (sorted) and the stand-in's answer. */
+    private final List<String[]> sent = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        SharedPref.clear();
+    }
+
+    /** SharedPref keeps one preferences instance for the whole JVM: leave no signed-in user behind. */
+    @After
+    public void tearDown() {
+        SharedPref.clear();
+    }
+
+    @Test
+    public void broadcastPostsLogoutWithThePositionBaseActivityStored() throws Exception {
+        Backend.signIn("EMP006", "16");
+        Backend.giveFix(12.5, 77.25);
+        Robolectric.buildActivity(InfoActivity.class).setup();   // any screen: BaseActivity.fetchLocation stores the fix
+        Backend.await(() -> !SharedPref.read(SharedPref.LAT, "").isEmpty());
+
+        fire();
+        Backend.await(() -> sent.size() == 1);
+        assertEquals("{emp_id=EMP006, l_add=" + SharedPref.read(SharedPref.ADD, "?") + ", s_lat=12.5, s_long=77.25}", sent.get(0)[0]);
+        assertTrue(sent.get(0)[1], sent.get(0)[1].contains("\"msg\":\"Logged out\""));
+    }
+
+    @Test
+    public void noStoredUserSendsNothingAndAMissingPositionIsSentAsNA() throws Exception {
+        fire();   // no user stored
+        Backend.signIn("EMP006", "16");
+        fire();   // no position stored
+        Backend.await(() -> sent.size() == 1);
+        assertEquals("{emp_id=EMP006, l_add=NA, s_lat=NA, s_long=NA}", sent.get(0)[0]);
+        assertEquals(1, sent.size());
+    }
+
+    /** Delivers the receiver's broadcast, with a client that notes each request's form and answer. */
+    private void fire() {
+        AndroidNetworking.initialize(app, new OkHttpClient.Builder().addInterceptor(chain -> {
+            FormBody form = (FormBody) chain.request().body();
+            Map<String, String> fields = new TreeMap<>();
+            for (int i = 0; i < form.size(); i++) {
+                fields.put(form.name(i), form.value(i));
+            }
+            Response response = chain.proceed(chain.request());
+            sent.add(new String[]{fields.toString(), response.peekBody(10000).string()});
+            return response;
+        }).build());
+        app.sendBroadcast(new Intent(app, MyBroadcastReceiver.class));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
