@@ -37,7 +37,6 @@ public class AppStartTest {
     public void setUp() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         Backend.start();
-        SharedPref.clear();
     }
 
     @Test

@@ -29,7 +29,6 @@ public class AuthTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        SharedPref.clear();
         Backend.signIn("EMP003", "13");
     }
 

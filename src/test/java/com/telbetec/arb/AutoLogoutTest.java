@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.androidnetworking.AndroidNetworking;
 import com.telbetec.arb.lazy.SharedPref;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +39,6 @@ public class AutoLogoutTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        SharedPref.clear();
-    }
-
-    /** SharedPref keeps one preferences instance for the whole JVM: leave no signed-in user behind. */
-    @After
-    public void tearDown() {
-        SharedPref.clear();
     }
 
     @Test

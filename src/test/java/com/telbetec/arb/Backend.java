@@ -9,14 +9,20 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.androidnetworking.AndroidNetworking;
 import com.telbetec.arb.lazy.SharedPref;
 
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,12 +43,31 @@ final class Backend {
         if (System.getProperty("arb.backend") != null) {
             return;
         }
+        System.setProperty("arb.backend", "http://localhost:" + launch("stubs/server/seed.txt"));
+    }
+
+    /**
+     * Starts another stand-in seeded from the given lines and sends every later request of the
+     * app there (by port), for answers the shared seed can't give; its port.
+     */
+    static int sendToAnother(List<String> seedLines) throws Exception {
+        Path seed = Files.createTempFile("seed", ".txt");
+        seed.toFile().deleteOnExit();
+        Files.write(seed, seedLines);
+        int port = launch(seed.toString());
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder().port(port).build()).build())).build());
+        return port;
+    }
+
+    /** Runs stubs/server/BackendServer.java on a free port until the JVM ends; its port. */
+    private static int launch(String seed) throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "" + port)
+        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "" + port, seed)
                 .redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
@@ -52,7 +77,7 @@ final class Backend {
         }
         assertTrue("back-end stand-in did not start", line != null);
         new Thread(() -> out.lines().forEach(l -> { })).start();
-        System.setProperty("arb.backend", "http://localhost:" + port);
+        return port;
     }
 
     /** Runs the main looper until done holds (network answers arrive there), for at most 15 s. */

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-import com.telbetec.arb.lazy.SharedPref;
 import com.telbetec.arb.model.lp_user.Datum;
 
 import org.json.JSONArray;
@@ -31,12 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,32 +102,12 @@ public class CustomersTest {
     @Test
     public void statusFalseShowsTheServersMessageAndLeavesTheListEmpty() throws Exception {
         // A second stand-in whose seed has no distributor: the only way its get_RMD answers status false.
-        Path seed = Files.createTempFile("seed", ".txt");
-        Files.write(seed, Files.readAllLines(Paths.get("stubs/server/seed.txt")).stream()
-                .filter(l -> !l.contains("|DISTRIBUTOR|")).collect(Collectors.toList()));
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
         RegistrationListActivity list = openList();
-        Process server = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "stubs/server/BackendServer.java", "" + port, seed.toString()).redirectErrorStream(true).start();
-        try {
-            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-            String line;
-            while ((line = out.readLine()) != null && !line.contains("listening")) {
-            }
-            AndroidNetworking.initialize(list, new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request()
-                    .newBuilder().url(chain.request().url().newBuilder().port(port).build()).build())).build());
-            list.findViewById(R.id.distributor).performClick();
-            Backend.await(() -> "No DISTRIBUTOR found".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(shown(list).isEmpty());
-        } finally {
-            // Back to the client every screen installs, for later requests of this JVM.
-            AndroidNetworking.initialize(list, new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(list)).build());
-            server.destroy();
-            Files.delete(seed);
-        }
+        Backend.sendToAnother(Files.readAllLines(Paths.get("stubs/server/seed.txt")).stream()
+                .filter(l -> !l.contains("|DISTRIBUTOR|")).collect(Collectors.toList()));
+        list.findViewById(R.id.distributor).performClick();
+        Backend.await(() -> "No DISTRIBUTOR found".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(list).isEmpty());
     }
 
     @Test

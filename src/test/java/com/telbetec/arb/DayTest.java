@@ -35,7 +35,6 @@ public class DayTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        SharedPref.clear();
     }
 
     @Test

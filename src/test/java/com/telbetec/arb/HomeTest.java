@@ -28,7 +28,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        SharedPref.clear();
         Backend.signIn("EMP001", "11");
         SharedPref.write("u_name", "Ravi Kumar");
         SharedPref.write("u_mobile", "9876500001");

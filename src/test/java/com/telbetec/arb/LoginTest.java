@@ -41,7 +41,6 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        SharedPref.clear();
     }
 
     @Test

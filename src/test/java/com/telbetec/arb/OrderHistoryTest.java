@@ -16,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.telbetec.arb.model.lp_user.Datum;
 
-import com.telbetec.arb.lazy.SharedPref;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +35,6 @@ public class OrderHistoryTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn("EMP006", "16");
-    }
-
-    /** SharedPref keeps one preferences instance for the whole JVM: leave no signed-in user behind. */
-    @After
-    public void tearDown() {
-        SharedPref.clear();
     }
 
     @Test

@@ -13,11 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-
-import com.telbetec.arb.lazy.SharedPref;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
-
-import okhttp3.OkHttpClient;
+import java.util.List;
 
 /** Jobs 15–17: catalogue, web page (home's help) and about. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +34,6 @@ public class PagesTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn("EMP006", "16");
-    }
-
-    /** SharedPref keeps one preferences instance for the whole JVM: leave no signed-in user behind. */
-    @After
-    public void tearDown() {
-        SharedPref.clear();
     }
 
     @Test
@@ -71,10 +55,8 @@ public class PagesTest {
     @Test
     public void catalogueWithStatusFalseToastsTheServersMessage() throws Exception {
         // The seeded stand-in always has entries: a second stand-in, seeded empty, answers instead.
-        int port = startEmptyBackend();
         ActivityController<CatalogueActivity> screen = Robolectric.buildActivity(CatalogueActivity.class).create();
-        AndroidNetworking.initialize(app, new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder().port(port).build()).build())).build());
+        Backend.sendToAnother(List.of());
         screen.start().postCreate(null).resume().visible();
         Backend.await(() -> "No catalogue found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) screen.get().findViewById(R.id.catalogue_list)).getAdapter().getItemCount());
@@ -106,27 +88,5 @@ public class PagesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_name)).getText().toString();
-    }
-
-    /** Starts stubs/server/BackendServer.java on an empty seed file; its port. */
-    private static int startEmptyBackend() throws Exception {
-        File seed = File.createTempFile("empty-seed", ".txt");
-        seed.deleteOnExit();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "" + port, seed.getPath())
-                .redirectErrorStream(true).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-        String line;
-        while ((line = out.readLine()) != null && !line.contains("listening")) {
-            System.out.println(line);
-        }
-        assertTrue("empty stand-in did not start", line != null);
-        new Thread(() -> out.lines().forEach(l -> { })).start();
-        return port;
     }
 }
