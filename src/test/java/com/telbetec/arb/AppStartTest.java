@@ -35,7 +35,6 @@ public class AppStartTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Backend.start();
     }
 
