@@ -26,6 +26,10 @@ import okhttp3.OkHttpClient;
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     private static final int LOCATION_REQUEST_CODE = 34;
+    /**
+     * Every screen's client is built from this one, so all share its connections and threads.
+     */
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     protected T dataTie;
     protected Activity activity;
@@ -40,7 +44,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         super.onCreate(savedInstanceState);
         activity = this;
         location = new Location("");
-        AndroidNetworking.initialize(getApplicationContext(), new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(this)).build());
+        AndroidNetworking.initialize(getApplicationContext(), CLIENT.newBuilder().addInterceptor(new AuthInterceptor(this)).build());
         // Only fetched here when already allowed, so no permission prompt is raised on top of a
         // screen's own request. fetchLocation called later asks for the permission itself.
         if (Utils.checkPermissions(this)) {
