@@ -60,7 +60,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
     /**
      * Static, so the value is shared by every instance. getCartQty overwrites it with the server
-     * count, and addQty raises it locally.
+     * count, and showQtySheet raises it locally.
      */
     public static int cartQty = 0;
     ProductFilter productFilter;
@@ -84,8 +84,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         tieView(R.layout.activity_product_cat_wise);
         dataTie.backButton.setOnClickListener(v -> onBackPressed());
 
-        // Callers must pass a Datum under "user". The cart button and addQty call lpUser.getId()
-        // without a null check.
+        // Callers must pass a Datum under "user". The cart button and showQtySheet call
+        // lpUser.getId() without a null check.
         lpUser = (Datum) getIntent().getSerializableExtra("user");
 
         // The response handler uses productsData and productAdptr, which are created further down.
@@ -103,7 +103,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
         activity = this;
         dataTie.imgGotoCart.setOnClickListener(v -> {
-            // An empty customer id blocks the cart screen, the same rule addQty applies.
+            // An empty customer id blocks the cart screen, the same rule showQtySheet applies.
             if (!lpUser.getId().isEmpty()) {
                 startActivity(new Intent(activity, CartActivity.class).putExtra("user", lpUser));
             } else {
@@ -167,6 +167,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     @Override
     protected void onResume() {
         super.onResume();
+        // Adds made from the product details screen have raised cartQty meanwhile.
+        dataTie.cartQty.setText(cartQty + "");
         loadFilters();
     }
 

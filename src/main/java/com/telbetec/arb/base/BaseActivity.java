@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Base of every screen. Holds the screen's binding, a progress dialog and the last known location,
- * and installs the networking client with AuthInterceptor each time a screen is created.
+ * and installs the networking client with AuthInterceptor each time a screen is created or shown again.
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
@@ -43,13 +43,30 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
+        // Starts from the last fix kept by fetchLocation, so the screen has a position at once.
         location = new Location("");
-        AndroidNetworking.initialize(getApplicationContext(), CLIENT.newBuilder().addInterceptor(new AuthInterceptor(this)).build());
+        location.setLatitude(Double.parseDouble(SharedPref.read(SharedPref.LAT, "0")));
+        location.setLongitude(Double.parseDouble(SharedPref.read(SharedPref.LNG, "0")));
+        installClient();
         // Only fetched here when already allowed, so no permission prompt is raised on top of a
         // screen's own request. fetchLocation called later asks for the permission itself.
         if (Utils.checkPermissions(this)) {
             fetchLocation();
         }
+    }
+
+    /**
+     * Again on coming back to this screen, so that a 401 closes the screen in front, not one
+     * left meanwhile.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        installClient();
+    }
+
+    private void installClient() {
+        AndroidNetworking.initialize(getApplicationContext(), CLIENT.newBuilder().addInterceptor(new AuthInterceptor(this)).build());
     }
 
     protected void tieView(int layout) {
