@@ -71,7 +71,7 @@ for line in open(r_txt):
 pins, cls, seen = [], None, set()
 lines = open(r_java).readlines()
 # androidx.cardview's R is committed too (CardView reads its colours and dimens through it)
-cardview = r_java.replace("com/telbetec/arb/R.java", "androidx/cardview/R.java")
+cardview = r_java[:r_java.index("/src/main/java/") + len("/src/main/java/")] + "androidx/cardview/R.java"
 for line in lines + open(cardview).readlines():
     m = re.match(r"\s*public static final class (\w+)", line)
     if m:
