@@ -4,17 +4,17 @@
  * (application/x-www-form-urlencoded) with JSON in the keys the app reads, computed from the request
  * and an in-memory state seeded from seed.txt beside this file.
  *
- * Run: java stubs/server/BackendServer.java [port, default 8089] [path of seed.txt]
- * Prints "listening on <port>" once it accepts requests.
+ * Run: java stubs/server/BackendServer.java [port, default 8089] [path of seed.txt, default stubs/server/seed.txt]
+ * Listens on the loopback address only. Prints "listening on <port>" once it accepts requests.
  */
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -83,9 +83,8 @@ public class BackendServer {
         routes.put("add_session", this::addSession);
         routes.put("get_RMD", this::customersOfType);
         routes.put("enroll", this::enroll);
-        routes.put("get_product_filters", p -> rec("status", true, "cat",
-                products.stream().map(x -> x.s("cat")).distinct().collect(Collectors.toList())));
-        routes.put("get_product", this::productList);
+        routes.put("get_product_filters", p -> rec("status", true));
+        routes.put("get_product", p -> products.isEmpty() ? fail("No product found") : rec("status", true, "data", products));
         routes.put("add_To_Cart", this::addToCart);
         routes.put("get_cart_qty", p -> rec("status", true, "data", cartOf(p.get("rid")).size()));
         routes.put("cart_Item", this::cartItems);
@@ -115,7 +114,7 @@ public class BackendServer {
                 throw new IllegalArgumentException(seed + ":" + n + ": unknown kind or wrong field count: " + line);
             switch (c[0]) {
                 case "ver":
-                    ver = Integer.parseInt(c[1].trim());
+                    ver = Integer.parseInt(c[1]);
                     break;
                 case "emp":
                     employees.put(c[1], rec("emp_code", c[1], "password", c[2], "emp_id", c[3], "name", c[4],
@@ -203,19 +202,10 @@ public class BackendServer {
                 "pin", p.get("pin").trim(), "loc", p.get("loc"), "mock", p.get("mock"),
                 "remark", p.get("remark"), "by_id", p.get("by_id"), "by_tp", p.get("by_tp"), "c_on", now());
         customers.add(c);
-        return rec("status", true, "msg", "Submitted Successfully",
-                "data", List.of(pick(c, "id", "type", "firm", "name", "mobile", "state", "city")));
+        return rec("status", true, "msg", "Submitted Successfully");
     }
 
     // ---- products and cart ---------------------------------------------------------------------
-
-    Rec productList(Params p) {
-        String ask = p.get("ask");
-        List<Rec> list = products.stream()
-                .filter(x -> ask.isEmpty() || ask.equalsIgnoreCase("All") || x.s("cat").equalsIgnoreCase(ask))
-                .collect(Collectors.toList());
-        return list.isEmpty() ? fail("No product found") : rec("status", true, "data", list);
-    }
 
     Rec addToCart(Params p) {
         Rec product = find(products, "p_id", p.get("p_id"));
@@ -289,7 +279,7 @@ public class BackendServer {
         remarks.add(rec("order_id", String.valueOf(++seq), "dealer_code", p.get("id"), "order_by", p.get("by_id"),
                 "type", p.get("tp"), "firm", p.get("firm"), "name", p.get("name"), "mobile", p.get("mobile"),
                 "remark", p.get("remark"), "amount", "0", "final_amt", "0", "datetime", at, "dt", at, "dt2", "",
-                "status", "NO ORDER", "order_type", p.get("order_type").isEmpty() ? "no-order" : p.get("order_type"),
+                "status", "NO ORDER", "order_type", p.get("order_type"),
                 "geo_loc", p.get("loc"), "add", p.get("add"), "lat", p.get("lat"), "lng", p.get("lng"),
                 "mock", p.get("mock")));
         return rec("status", true, "msg", "Remark Submitted");
@@ -390,8 +380,9 @@ public class BackendServer {
         return b.append('"').toString();
     }
 
-    static Params form(String raw, Params into) {
-        if (raw == null || raw.isEmpty()) return into;
+    static Params form(String raw) {
+        Params into = new Params();
+        if (raw.isEmpty()) return into;
         for (String pair : raw.split("&")) {
             if (pair.isEmpty()) continue;
             int i = pair.indexOf('=');
@@ -421,9 +412,7 @@ public class BackendServer {
                 code = 401;
                 body = json(fail("Unauthorized user"));
             } else {
-                Params p = form(ex.getRequestURI().getRawQuery(), new Params());
-                form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
-                body = json(endpoint.apply(p));
+                body = json(endpoint.apply(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
             }
         } catch (RuntimeException e) {
             code = 500;
@@ -438,26 +427,10 @@ public class BackendServer {
         }
     }
 
-    /** The second argument, else seed.txt beside this source (or class) file, in the working directory or in stubs/server/. */
-    static Path seedPath(String[] args) throws Exception {
-        if (args.length > 1) return Paths.get(args[1]);
-        List<Path> candidates = new ArrayList<>();
-        try {
-            Path here = Paths.get(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            candidates.add((Files.isDirectory(here) ? here : here.getParent()).resolve("seed.txt"));
-        } catch (Exception ignored) {
-            // no usable code source: fall back to the working directory
-        }
-        candidates.add(Paths.get("seed.txt"));
-        candidates.add(Paths.get("stubs", "server", "seed.txt"));
-        for (Path p : candidates) if (Files.isRegularFile(p)) return p;
-        throw new FileNotFoundException("seed.txt not found in " + candidates + "; give its path as the second argument");
-    }
-
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        BackendServer backend = new BackendServer(seedPath(args));
-        HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
+        BackendServer backend = new BackendServer(Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.txt"));
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", backend::handle);
         http.start();
         System.out.println("listening on " + http.getAddress().getPort());

@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -32,14 +31,10 @@ public final class ANRequest {
 
     private final String url;
     private final Map<String, String> bodyParameters;
-    private final boolean noCache;
-    private final Object tag;
 
     private ANRequest(PostRequestBuilder builder) {
         this.url = builder.url;
         this.bodyParameters = new LinkedHashMap<>(builder.bodyParameters);
-        this.noCache = builder.noCache;
-        this.tag = builder.tag;
     }
 
     public void getAsString(final StringRequestListener listener) {
@@ -90,11 +85,7 @@ public final class ANRequest {
             for (Map.Entry<String, String> parameter : bodyParameters.entrySet()) {
                 form.add(parameter.getKey(), parameter.getValue());
             }
-            Request.Builder builder = new Request.Builder().url(url).post(form.build()).tag(tag);
-            if (noCache) {
-                builder.cacheControl(CacheControl.FORCE_NETWORK);
-            }
-            request = builder.build();
+            request = new Request.Builder().url(url).post(form.build()).build();
         } catch (IllegalArgumentException | NullPointerException e) {
             // An empty or malformed URL: reported like any other failure, never thrown at the caller.
             outcome.error(new ANError("Bad request URL \"" + url + "\": " + e.getMessage(), 0, null, e));
@@ -135,8 +126,6 @@ public final class ANRequest {
 
         private final String url;
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
-        private boolean noCache;
-        private Object tag;
 
         public PostRequestBuilder(String url) {
             this.url = url;
@@ -167,13 +156,13 @@ public final class ANRequest {
             return this;
         }
 
+        /** Accepted for the callers' sake; the client keeps no cache. */
         public PostRequestBuilder doNotCacheResponse() {
-            noCache = true;
             return this;
         }
 
+        /** Accepted for the callers' sake; nothing cancels requests by tag. */
         public PostRequestBuilder setTag(Object tag) {
-            this.tag = tag;
             return this;
         }
 

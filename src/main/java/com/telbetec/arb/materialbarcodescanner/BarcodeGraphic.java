@@ -12,7 +12,6 @@ import com.google.android.gms.vision.barcode.Barcode;
 public class BarcodeGraphic extends GraphicOverlay.Graphic {
     private final Paint mRectPaint;
     private volatile Barcode mBarcode;
-    private int mId;
 
     BarcodeGraphic(GraphicOverlay<?> overlay, int color) {
         super(overlay);
@@ -20,18 +19,6 @@ public class BarcodeGraphic extends GraphicOverlay.Graphic {
         mRectPaint.setColor(color);
         mRectPaint.setStyle(Paint.Style.STROKE);
         mRectPaint.setStrokeWidth(4.0f);
-    }
-
-    public int getId() {
-        return mId;
-    }
-
-    void setId(int id) {
-        mId = id;
-    }
-
-    public Barcode getBarcode() {
-        return mBarcode;
     }
 
     /**

@@ -28,7 +28,6 @@ public class BarcodeGraphicTracker extends Tracker<Barcode> {
 
     @Override
     public void onNewItem(int id, Barcode item) {
-        mGraphic.setId(id);
         if (mListener != null) {
             mListener.onNewDetection(item);
         }

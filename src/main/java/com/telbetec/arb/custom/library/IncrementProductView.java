@@ -71,10 +71,6 @@ public class IncrementProductView extends LinearLayout {
         return view;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     /**
      * Negative values are shown as 0. A count above 0 uses the highlight background.
      */
