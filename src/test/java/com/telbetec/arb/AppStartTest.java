@@ -39,27 +39,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void startsAsAndroidDoesAndRoutesToLoginAfterThePermissionAnswer() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof AppController);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-        assertEquals(10001, request.requestCode);
-
-        splash.onRequestPermissionsResult(10001, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Backend.await(splash::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void onlyStoredTpEmpOpensMainAndADeniedPermissionOnlyToasts() throws Exception {
         SharedPref.write("tp", "emp");
         SplashActivity splash = answer(PackageManager.PERMISSION_DENIED, false);
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), routedTo(splash));
 
-        // emp_type alone does not count while the server answers
+        // emp_type alone does not count while the server answers; nothing else stored opens Login
         SharedPref.write("tp", "dealer");
         SharedPref.write("emp_type", "SALES EXECUTIVE");
         assertEquals(LoginActivity.class.getName(), routedTo(answer(GRANTED, false)));
@@ -104,7 +90,9 @@ public class AppStartTest {
             AndroidNetworking.initialize(splash, new OkHttpClient.Builder()
                     .addInterceptor(chain -> { throw new IOException("no connection"); }).build());
         }
+        assertTrue(splash.getApplication() instanceof AppController);
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(10001, request.requestCode);
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result, result});
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return splash;

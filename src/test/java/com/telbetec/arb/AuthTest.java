@@ -35,7 +35,7 @@ public class AuthTest {
     @Test
     public void requestsCarryTheStoredUserAndA401ClearsEverythingAndClosesTheScreen() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        List<Request> sent = LoginTest.recordRequests();
+        List<Request> sent = Backend.recordRequests();
         MainActivity main = controller.start().postCreate(null).resume().visible().get();
 
         Backend.await(main::isFinishing);
@@ -53,5 +53,22 @@ public class AuthTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowToast.showedToast(DENIED) && splash.isFinishing());
         assertEquals("", SharedPref.read("emp_type", ""));
+    }
+
+    @Test
+    public void afterBackFromAnotherScreenA401ClosesTheScreenInFront() throws Exception {
+        SharedPref.clear();   // EMP003 is stored only once Main is in front again
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.lProfile).performClick();
+        main.pause().stop();
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup();
+        profile.get().onBackPressed();
+        profile.pause();
+        Backend.signIn("EMP003", "13");
+        main.restart().resume();   // onResume asks for the day status in EMP003's name
+        profile.stop().destroy();
+        Backend.await(main.get()::isFinishing);
+        assertTrue(ShadowToast.showedToast(DENIED));
     }
 }

@@ -2,9 +2,11 @@ package com.telbetec.arb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.androidnetworking.AndroidNetworking;
 import com.telbetec.arb.lazy.SharedPref;
@@ -16,12 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
@@ -50,33 +50,32 @@ public class AutoLogoutTest {
 
         fire();
         Backend.await(() -> sent.size() == 1);
-        assertEquals("{emp_id=EMP006, l_add=" + SharedPref.read(SharedPref.ADD, "?") + ", s_lat=12.5, s_long=77.25}", sent.get(0)[0]);
+        // Robolectric's geocoder finds no address, so the stored one is "NA"
+        assertEquals("{emp_id=EMP006, l_add=NA, s_lat=12.5, s_long=77.25}", sent.get(0)[0]);
         assertTrue(sent.get(0)[1], sent.get(0)[1].contains("\"msg\":\"Logged out\""));
     }
 
     @Test
     public void noStoredUserSendsNothingAndAMissingPositionIsSentAsNA() throws Exception {
         fire();   // no user stored
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(sent.isEmpty());
+
         Backend.signIn("EMP006", "16");
         fire();   // no position stored
         Backend.await(() -> sent.size() == 1);
         assertEquals("{emp_id=EMP006, l_add=NA, s_lat=NA, s_long=NA}", sent.get(0)[0]);
-        assertEquals(1, sent.size());
     }
 
     /** Delivers the receiver's broadcast, with a client that notes each request's form and answer. */
     private void fire() {
         AndroidNetworking.initialize(app, new OkHttpClient.Builder().addInterceptor(chain -> {
-            FormBody form = (FormBody) chain.request().body();
-            Map<String, String> fields = new TreeMap<>();
-            for (int i = 0; i < form.size(); i++) {
-                fields.put(form.name(i), form.value(i));
-            }
             Response response = chain.proceed(chain.request());
-            sent.add(new String[]{fields.toString(), response.peekBody(10000).string()});
+            sent.add(new String[]{Backend.form(chain.request()).toString(), response.peekBody(10000).string()});
             return response;
         }).build());
         app.sendBroadcast(new Intent(app, MyBroadcastReceiver.class));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

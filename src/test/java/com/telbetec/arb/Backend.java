@@ -4,30 +4,46 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
 import com.telbetec.arb.lazy.SharedPref;
+import com.telbetec.arb.model.lp_user.Datum;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.net.ServerSocket;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * Test helper: starts the back-end stand-in (stubs/server) once per test JVM and points the app at
- * it through the "arb.backend" setting that Utils reads; waits for answers on the main looper.
+ * it through the "arb.backend" setting that Utils reads; waits for answers on the main looper; and
+ * the helpers several test classes share (requests, customers, list rows).
  */
 final class Backend {
 
@@ -60,24 +76,22 @@ final class Backend {
         return port;
     }
 
-    /** Runs stubs/server/BackendServer.java on a free port until the JVM ends; its port. */
+    /** Runs stubs/server/BackendServer.java on a port it picks itself until the JVM ends; that port. */
     private static int launch(String seed) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "" + port, seed)
+        Process server = new ProcessBuilder(java, "stubs/server/BackendServer.java", "0", seed)
                 .redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
         String line;
-        while ((line = out.readLine()) != null && !line.contains("listening")) {
+        while ((line = out.readLine()) != null && !line.startsWith("listening on ")) {
             System.out.println(line);
         }
         assertTrue("back-end stand-in did not start", line != null);
-        new Thread(() -> out.lines().forEach(l -> { })).start();
-        return port;
+        Thread drain = new Thread(() -> out.lines().forEach(l -> { }));
+        drain.setDaemon(true);
+        drain.start();
+        return Integer.parseInt(line.substring("listening on ".length()).trim());
     }
 
     /** Runs the main looper until done holds (network answers arrive there), for at most 15 s. */
@@ -112,5 +126,97 @@ final class Backend {
         fix.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         return fix;
+    }
+
+    /**
+     * Runs the main looper until no request of the installed client (the screens' clients share its
+     * dispatcher) is on its way and every answer has been handled, sending nothing new.
+     */
+    static void settle() throws Exception {
+        Dispatcher calls = installedClient().dispatcher();
+        await(() -> {
+            boolean quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0;   // every answer posted
+            shadowOf(Looper.getMainLooper()).idle();
+            return quiet && calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+    }
+
+    /** Every request the app's installed client sends from now on (its interceptors kept). */
+    static List<Request> recordRequests() throws Exception {
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), installedClient().newBuilder()
+                .addNetworkInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build());
+        return sent;
+    }
+
+    private static OkHttpClient installedClient() throws Exception {
+        Method installed = AndroidNetworking.class.getDeclaredMethod("getClient");
+        installed.setAccessible(true);
+        return (OkHttpClient) installed.invoke(null);
+    }
+
+    /** A request's form fields, sorted by name. */
+    static Map<String, String> form(Request request) {
+        FormBody body = (FormBody) request.body();
+        Map<String, String> form = new TreeMap<>();
+        for (int i = 0; i < body.size(); i++) {
+            form.put(body.name(i), body.value(i));
+        }
+        return form;
+    }
+
+    /** The stand-in's answer to a service posted with the given key, value pairs, asked directly. */
+    static JSONObject post(String service, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().post(form.build())
+                .url(System.getProperty("arb.backend") + "/app/services/app_services/" + service + ".php").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A customer as get_RMD.php lists it. */
+    static Datum customer(String id, String type, String firm, String name, String mobile, String state, String city) {
+        Datum d = new Datum();
+        d.setId(id);
+        d.setType(type);
+        d.setFirm(firm);
+        d.setName(name);
+        d.setMobile(mobile);
+        d.setState(state);
+        d.setCity(city);
+        return d;
+    }
+
+    /** The ids of the customers a customer list shows. */
+    static List<String> ids(RegistrationListActivity list) {
+        return list.f_distList.stream().map(Datum::getId).collect(Collectors.toList());
+    }
+
+    /** Measures and lays out a view (a screen's decor view or a list) tall enough for every row. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** The view of a list's row at pos, after a layout pass. */
+    static View row(RecyclerView list, int pos) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The text of the TextView id in a screen or a view. */
+    static String text(Object in, int id) {
+        View view = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) view).getText().toString();
     }
 }

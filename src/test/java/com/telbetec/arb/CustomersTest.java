@@ -10,10 +10,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbetec.arb.model.lp_user.Datum;
 
@@ -31,15 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs 7 (customers list) and 12 (no-order visit), for employee EMP004. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +46,9 @@ public class CustomersTest {
         RegistrationListActivity list = openList();
         assertEquals(List.of("RETAILER"), shown(list).stream().map(Datum::getType).distinct().collect(Collectors.toList()));
         View row = row(list, "9811100002");
-        assertEquals("Gupta Motors", ((TextView) row.findViewById(R.id.firm)).getText().toString());
-        assertEquals("Lucknow, UTTAR PRADESH", ((TextView) row.findViewById(R.id.city)).getText().toString());
+        assertEquals("9811100002", Backend.text(row, R.id.mobile));
+        assertEquals("Gupta Motors", Backend.text(row, R.id.firm));
+        assertEquals("Lucknow, UTTAR PRADESH", Backend.text(row, R.id.city));
 
         row.findViewById(R.id.order).performClick();
         Intent order = shadowOf(list).getNextStartedActivity();
@@ -70,18 +61,12 @@ public class CustomersTest {
     }
 
     @Test
-    public void theCheckedTypeIsLoadedAndNoneCheckedCountsAsDistributor() throws Exception {
+    public void theMechanicToggleLoadsOnlyMechanics() throws Exception {
+        // distributor, the toggle's last branch: statusFalseShowsTheServersMessageAndLeavesTheListEmpty
         RegistrationListActivity list = openList();
-        RadioGroup toggle = list.findViewById(R.id.toggle);
         list.findViewById(R.id.mechanic).performClick();
-        Backend.await(() -> ids(list).contains("201"));
+        Backend.await(() -> Backend.ids(list).containsAll(List.of("201", "202")));
         assertTrue(shown(list).stream().allMatch(d -> d.getType().equals("MECHANIC")));
-        assertTrue(ids(list).contains("202"));
-
-        // Only a request sent as DISTRIBUTOR brings 301. clearCheck first re-reports the mechanic,
-        // so a MECHANIC load runs alongside and both answers land in the list.
-        toggle.clearCheck();
-        Backend.await(() -> ids(list).contains("301"));
     }
 
     @Test
@@ -92,11 +77,11 @@ public class CustomersTest {
                 {"uttar", "102", "101"}, {"new delhi", "101", "102"}};
         for (String[] c : cases) {
             search.setText(c[0]);
-            assertTrue(c[0], ids(list).contains(c[1]));
-            assertFalse(c[0], ids(list).contains(c[2]));
+            assertTrue(c[0], Backend.ids(list).contains(c[1]));
+            assertFalse(c[0], Backend.ids(list).contains(c[2]));
         }
         search.setText("   ");
-        assertTrue(ids(list).containsAll(List.of("101", "102")));
+        assertTrue(Backend.ids(list).containsAll(List.of("101", "102")));
     }
 
     @Test
@@ -130,7 +115,7 @@ public class CustomersTest {
         visit.findViewById(R.id.submit).performClick();
         Backend.await(visit::isFinishing);
         assertEquals("Remark Submitted", ShadowToast.getTextOfLatestToast());
-        JSONArray visits = post("no-order", "emp_code", "EMP004").getJSONArray("data");
+        JSONArray visits = Backend.post("no-order", "emp_code", "EMP004").getJSONArray("data");
         JSONObject mine = null;
         for (int i = 0; i < visits.length(); i++) {
             if (visits.getJSONObject(i).getString("remark").equals(remark)) mine = visits.getJSONObject(i);
@@ -144,11 +129,14 @@ public class CustomersTest {
         assertEquals("[26.85, 80.95]", mine.getString("geo_loc"));
     }
 
-    /** A geocoder that finds one address in Lucknow for any position. */
+    /** A geocoder that finds one address in Lucknow at 26.85, 80.95 and none elsewhere. */
     @Implements(Geocoder.class)
     public static class LucknowGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            if (lat != 26.85 || lng != 80.95) {
+                return List.of();
+            }
             Address address = new Address(Locale.ENGLISH);
             address.setAddressLine(0, "12 Hazratganj, Lucknow");
             address.setLocality("Lucknow");
@@ -160,7 +148,7 @@ public class CustomersTest {
 
     private static RegistrationListActivity openList() throws Exception {
         RegistrationListActivity list = Robolectric.buildActivity(RegistrationListActivity.class).setup().get();
-        Backend.await(() -> ids(list).contains("102"));
+        Backend.await(() -> Backend.ids(list).contains("102"));
         return list;
     }
 
@@ -168,30 +156,9 @@ public class CustomersTest {
         return list.f_distList;
     }
 
-    private static List<String> ids(RegistrationListActivity list) {
-        return shown(list).stream().map(Datum::getId).collect(Collectors.toList());
-    }
-
     /** The laid-out row showing the given mobile. */
     private static View row(RegistrationListActivity list, String mobile) {
-        RecyclerView recycler = list.findViewById(R.id.sales_list);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 5000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            View row = recycler.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.mobile)).getText().toString().equals(mobile)) rows.add(row);
-        }
-        assertEquals(1, rows.size());
-        return rows.get(0);
-    }
-
-    private static JSONObject post(String service, String key, String value) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("arb.backend") + "/app/services/app_services/" + service + ".php")
-                .post(new FormBody.Builder().add(key, value).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
+        int pos = shown(list).stream().map(Datum::getMobile).collect(Collectors.toList()).indexOf(mobile);
+        return Backend.row(list.findViewById(R.id.sales_list), pos);
     }
 }

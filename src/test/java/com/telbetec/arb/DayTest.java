@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** EMP002's working day; the stand-in lets it run NEW -> START -> END once per JVM. */
+/** EMP002's working day (the stand-in lets it run NEW -> START -> END once per JVM) and EMP007's device change. */
 @RunWith(RobolectricTestRunner.class)
 public class DayTest {
 
@@ -98,12 +98,12 @@ public class DayTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
-    /** EMP002 logs in on the device with this ANDROID_ID; returns the intent that opens the home screen. */
+    /** EMP007 logs in on the device with this ANDROID_ID; returns the intent that opens the home screen. */
     private static Intent logIn(String deviceId) throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_user)).setText("EMP002");
-        ((EditText) login.findViewById(R.id.et_pass)).setText("pass002");
+        ((EditText) login.findViewById(R.id.et_user)).setText("EMP007");
+        ((EditText) login.findViewById(R.id.et_pass)).setText("pass007");
         login.findViewById(R.id.btn_login).performClick();
         Backend.await(login::isFinishing);
         return shadowOf(login).getNextStartedActivity();

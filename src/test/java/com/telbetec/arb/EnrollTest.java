@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.telbetec.arb.dialogs.RegOptionDialog;
+import com.telbetec.arb.lazy.SharedPref;
 import com.telbetec.arb.model.lp_user.Datum;
 
 import org.junit.Before;
@@ -22,8 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
 /** Job 8: enrolling a customer, for employee EMP004. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class EnrollTest {
         ActivityController<RegistrationListActivity> controller = Robolectric.buildActivity(RegistrationListActivity.class).setup();
         RegistrationListActivity list = controller.get();
         list.findViewById(R.id.mechanic).performClick();
-        Backend.await(() -> ids(list).contains("201"));
+        Backend.await(() -> Backend.ids(list).contains("201"));
 
         list.findViewById(R.id.add_reg).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mechanic).performClick();
@@ -112,11 +111,16 @@ public class EnrollTest {
 
     @Test
     @Config(shadows = CustomersTest.LucknowGeocoder.class)
-    public void theFormIsPrefilledFromTheGeocodedAddress() {
-        EnrollmentActivity form = form("RETAILER");
-        assertEquals("12 Hazratganj, Lucknow", ((EditText) form.findViewById(R.id.et_address)).getText().toString());
-        assertEquals("Lucknow", ((EditText) form.findViewById(R.id.et_city)).getText().toString());
-        assertEquals("226001", ((EditText) form.findViewById(R.id.et_pincode)).getText().toString());
+    public void theFormIsPrefilledFromThePositionAnEarlierScreenKept() throws Exception {
+        Backend.giveFix(26.85, 80.95);
+        RegistrationListActivity list = Robolectric.buildActivity(RegistrationListActivity.class).setup().get();
+        Backend.await(() -> !SharedPref.read(SharedPref.LAT, "").isEmpty());   // kept by fetchLocation
+        list.findViewById(R.id.add_reg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.retailer).performClick();
+        EnrollmentActivity form = Robolectric.buildActivity(EnrollmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("12 Hazratganj, Lucknow", Backend.text(form, R.id.et_address));
+        assertEquals("Lucknow", Backend.text(form, R.id.et_city));
+        assertEquals("226001", Backend.text(form, R.id.et_pincode));
         assertEquals("UTTAR PRADESH", ((Spinner) form.findViewById(R.id.spinner_type_state)).getSelectedItem());
     }
 
@@ -142,9 +146,5 @@ public class EnrollTest {
     private static String mobile() {
         String n = "" + System.nanoTime();
         return "7" + n.substring(n.length() - 9);
-    }
-
-    private static List<String> ids(RegistrationListActivity list) {
-        return list.f_distList.stream().map(Datum::getId).collect(Collectors.toList());
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.TextView;
 
 import com.ncorti.slidetoact.SlideToActView;
 import com.telbetec.arb.lazy.SharedPref;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+/** Home (help: PagesTest), profile and the logout slide, as EMP001. */
 public class HomeTest {
 
     @Before
@@ -37,18 +37,14 @@ public class HomeTest {
     @Test
     public void showsTheStoredUserAndEachButtonOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Ravi Kumar", text(main, R.id.txt_name));
-        assertEquals("9876500001", text(main, R.id.txt_mobile));
-        assertEquals("ravi.kumar@example.com", text(main, R.id.txt_shop));
+        assertEquals("Ravi Kumar", Backend.text(main, R.id.txt_name));
+        assertEquals("9876500001", Backend.text(main, R.id.txt_mobile));
+        assertEquals("ravi.kumar@example.com", Backend.text(main, R.id.txt_shop));
 
         assertEquals(RegistrationListActivity.class.getName(), opened(main, R.id.ordering).getComponent().getClassName());
         assertEquals(MyOrderActivity.class.getName(), opened(main, R.id.productList).getComponent().getClassName());
         assertEquals(InfoActivity.class.getName(), opened(main, R.id.about_us).getComponent().getClassName());
         assertEquals(ProfileActivity.class.getName(), opened(main, R.id.lProfile).getComponent().getClassName());
-        Intent help = opened(main, R.id.help);
-        assertEquals(WebPageActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals("HELP", help.getStringExtra("tittle"));
-        assertEquals(Utils.URL_HELP, help.getStringExtra("url"));
 
         main.findViewById(R.id.notification).performClick();
         assertEquals("No New Notification", ShadowToast.getTextOfLatestToast());
@@ -57,9 +53,9 @@ public class HomeTest {
     @Test
     public void profileShowsTheStoredNameMailAndPhone() {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        assertEquals("Ravi Kumar", text(profile, R.id.name));
-        assertEquals("ravi.kumar@example.com", text(profile, R.id.mail));
-        assertEquals("9876500001", text(profile, R.id.phone));
+        assertEquals("Ravi Kumar", Backend.text(profile, R.id.name));
+        assertEquals("ravi.kumar@example.com", Backend.text(profile, R.id.mail));
+        assertEquals("9876500001", Backend.text(profile, R.id.phone));
     }
 
     @Test
@@ -83,10 +79,6 @@ public class HomeTest {
             assertEquals(key, "", SharedPref.read(key, ""));
         }
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent opened(Activity activity, int id) {

@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.androidnetworking.AndroidNetworking;
 import com.telbetec.arb.lazy.SharedPref;
 
 import org.junit.Before;
@@ -25,14 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
-import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +43,22 @@ public class LoginTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "login-device");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        List<Request> sent = recordRequests();
+        List<Request> sent = Backend.recordRequests();
 
         type(login, "EMP001", "pass001");
         Backend.await(login::isFinishing);
 
-        Map<String, String> form = form(sent.get(0));
+        Map<String, String> form = Backend.form(sent.get(0));
         assertEquals("EMP001", form.get("mobile"));
         assertEquals("12.9716", form.get("s_lat"));
         assertEquals("77.5946", form.get("s_long"));
         assertEquals("login-device", form.get("dev_id"));
-        assertEquals("EMP001", SharedPref.read("login_id", ""));
-        assertEquals("EMP001", SharedPref.read("u_id", ""));
-        assertEquals("11", SharedPref.read("id", ""));
-        assertEquals("Ravi Kumar", SharedPref.read("u_name", ""));
-        assertEquals("ravi.kumar@example.com", SharedPref.read("u_email", ""));
-        assertEquals("9876500001", SharedPref.read("u_mobile", ""));
-        assertEquals("emp", SharedPref.read("tp", ""));
-        assertEquals("SALES EXECUTIVE", SharedPref.read("emp_type", ""));
-        assertEquals("ACTIVE", SharedPref.read("u_status", ""));
+        String[] stored = {"login_id", "EMP001", "u_id", "EMP001", "id", "11", "u_name", "Ravi Kumar",
+                "u_email", "ravi.kumar@example.com", "u_mobile", "9876500001", "tp", "emp",
+                "emp_type", "SALES EXECUTIVE", "u_status", "ACTIVE"};
+        for (int i = 0; i < stored.length; i += 2) {
+            assertEquals(stored[i], stored[i + 1], SharedPref.read(stored[i], ""));
+        }
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -113,28 +104,5 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_user)).setText(user);
         ((EditText) login.findViewById(R.id.et_pass)).setText(pass);
         login.findViewById(R.id.btn_login).performClick();
-    }
-
-    /** Every request the app's own client sends from now on (its interceptors kept). */
-    static List<Request> recordRequests() throws Exception {
-        Method installed = AndroidNetworking.class.getDeclaredMethod("getClient");
-        installed.setAccessible(true);
-        List<Request> sent = new CopyOnWriteArrayList<>();
-        OkHttpClient client = ((OkHttpClient) installed.invoke(null)).newBuilder()
-                .addNetworkInterceptor(chain -> {
-                    sent.add(chain.request());
-                    return chain.proceed(chain.request());
-                }).build();
-        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), client);
-        return sent;
-    }
-
-    private static Map<String, String> form(Request request) {
-        FormBody body = (FormBody) request.body();
-        Map<String, String> form = new HashMap<>();
-        for (int i = 0; i < body.size(); i++) {
-            form.put(body.name(i), body.value(i));
-        }
-        return form;
     }
 }

@@ -1,5 +1,7 @@
 package com.telbetec.arb;
 
+import static com.telbetec.arb.Backend.row;
+import static com.telbetec.arb.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 
+    private static final Datum CUSTOMER_301 = Backend.customer("301", "DISTRIBUTOR", "Metro Distributors", "Kiran Rao", "9833300001", "KARNATAKA", "Bengaluru");
+
     @Before
     public void setUp() throws Exception {
         Backend.start();
@@ -38,9 +41,8 @@ public class OrderHistoryTest {
     }
 
     @Test
-    public void historyFromHomeAndAfterAnOrderListsOrdersAndVisitsAndATapOpensTheInvoice() throws Exception {
-        Intent afterOrder = placeOrder("P1003", "2");
-        assertEquals(MyOrderActivity.class.getName(), afterOrder.getComponent().getClassName());
+    public void historyFromHomeListsOrdersAndVisitsAndATapOpensTheInvoice() throws Exception {
+        placeOrder("P1003", "2");   // placing itself: OrderingTest
         visit("history visit");
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +54,6 @@ public class OrderHistoryTest {
         RecyclerView orders = list(history, OrderFragment.class);
         View newest = row(orders, 0);   // the server lists newest first and the tab keeps its order
         assertEquals("Metro Distributors", text(newest, R.id.firm));
-        assertEquals("INR 3441.5", text(newest, R.id.ordered_amt));   // 2 x 1720.75
         newest.performClick();
         Intent invoice = shadowOf(history).getNextStartedActivity();
         assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
@@ -106,16 +107,6 @@ public class OrderHistoryTest {
 
     // ---- helpers ----
 
-    private static Datum customer301() {
-        Datum user = new Datum();
-        user.setId("301");
-        user.setType("DISTRIBUTOR");
-        user.setFirm("Metro Distributors");
-        user.setName("Kiran Rao");
-        user.setMobile("9833300001");
-        return user;
-    }
-
     /** Adds product / quantity pairs to customer 301's cart, places the order; the screen CartActivity opens. */
     private static Intent placeOrder(String... productQty) throws Exception {
         Activity host = Robolectric.buildActivity(InfoActivity.class).setup().get();
@@ -123,9 +114,8 @@ public class OrderHistoryTest {
             int shown = ShadowToast.shownToastCount();
             Utils.AddToCart(host, "301", productQty[i], productQty[i + 1]);
             Backend.await(() -> ShadowToast.shownToastCount() > shown);
-            assertEquals("Added in Cart", ShadowToast.getTextOfLatestToast());
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("user", customer301());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("user", CUSTOMER_301);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
         Backend.await(() -> CartActivity.infoList.size() == productQty.length / 2);
         cart.findViewById(R.id.order).performClick();
@@ -135,7 +125,7 @@ public class OrderHistoryTest {
 
     /** Records a no-order visit to customer 301 through NoOrderingActivity. */
     private static void visit(String remark) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoOrderingActivity.class).putExtra("user", customer301());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoOrderingActivity.class).putExtra("user", CUSTOMER_301);
         NoOrderingActivity screen = Robolectric.buildActivity(NoOrderingActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_remark)).setText(remark);
         screen.findViewById(R.id.submit).performClick();
@@ -151,10 +141,7 @@ public class OrderHistoryTest {
 
     /** The loaded list of the tab's fragment. */
     private static RecyclerView list(MyOrderActivity screen, Class<? extends Fragment> tab) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Backend.layout(screen.getWindow().getDecorView());
         Fragment fragment = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(tab::isInstance).findFirst().get();
         RecyclerView list = fragment.requireView().findViewById(R.id.order_recycler);
@@ -170,23 +157,11 @@ public class OrderHistoryTest {
         return remarks;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String line(View row) {
         return text(row, R.id.item_name) + " " + text(row, R.id.item_qty) + " " + text(row, R.id.item_desc);
     }
 
     private static com.telbetec.arb.model.my_order.Datum order(Intent invoice) {
         return (com.telbetec.arb.model.my_order.Datum) invoice.getSerializableExtra("invoice");
-    }
-
-    private static String text(Object in, int id) {
-        View view = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }

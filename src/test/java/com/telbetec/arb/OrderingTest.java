@@ -1,5 +1,6 @@
 package com.telbetec.arb;
 
+import static com.telbetec.arb.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,6 +34,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderingTest {
 
+    private final Datum ali = Backend.customer("201", "MECHANIC", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
+    private final Datum singh = Backend.customer("202", "MECHANIC", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
+
     @Before
     public void setUp() throws Exception {
         Backend.start();
@@ -43,7 +45,6 @@ public class OrderingTest {
 
     @Test
     public void listsTheCustomersProductsAndAddsOneThroughTheQuantitySheet() throws Exception {
-        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
         emptyCart(ali);
         ProductCatWise list = products(ali);
         assertEquals(5, list.productAdptr.getItemCount());
@@ -51,14 +52,14 @@ public class OrderingTest {
         assertEquals("1250.00", text(row(list, R.id.productList, 0), R.id.mrp));
 
         int badge = ProductCatWise.cartQty; // counted locally, app-wide: only get_cart_qty (never sent here) resets it
-        assertEquals("Added in Cart", addThroughSheet(list, row(list, R.id.productList, 2).findViewById(R.id.add_cart), "3"));
-        assertEquals("" + (badge + 1), text(list.getWindow().getDecorView(), R.id.cart_qty));
+        assertEquals("Added in Cart", addThroughSheet(list, add(list, 2), "3"));
+        assertEquals("" + (badge + 1), text(list, R.id.cart_qty));
 
         list.findViewById(R.id.img_goto_cart).performClick();
         Intent toCart = shadowOf(list).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), toCart.getComponent().getClassName());
         assertEquals("201", ((Datum) toCart.getSerializableExtra("user")).getId());
-        cart(toCart);
+        cart(ali);
         assertEquals(1, CartActivity.infoList.size());
         assertEquals("CP-3305", CartActivity.infoList.get(0).getPart());
         assertEquals("3", CartActivity.infoList.get(0).getQty());
@@ -66,7 +67,7 @@ public class OrderingTest {
 
     @Test
     public void searchMatchesAnyOfSixFieldsIgnoringCase() throws Exception {
-        ProductCatWise list = products(customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana"));
+        ProductCatWise list = products(singh);
         EditText search = list.findViewById(R.id.search);
         String[][] cases = {{"bs-114", "BS-1140"}, {"SUSPENSION", "SA-4410"}, {"disc pad", "BP-2201"},
                 {"200 mm", "CP-3305"}, {"honda", "OF-0921"}, {"890", "BS-1140"}, {"brake", "BP-2201 BS-1140"},
@@ -83,10 +84,9 @@ public class OrderingTest {
 
     @Test
     public void quantitySheetRefusesEmptyAndZeroAndTellsAddedFromAlreadyInCart() throws Exception {
-        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
         emptyCart(singh);
         ProductCatWise list = products(singh);
-        View add = row(list, R.id.productList, 4).findViewById(R.id.add_cart);
+        View add = add(list, 4);
 
         add.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -99,14 +99,13 @@ public class OrderingTest {
         assertEquals("Something went worng!", addThroughSheet(list, add, "00"));
         assertEquals("Added in Cart", addThroughSheet(list, add, "2"));
         assertEquals("Already in Cart", addThroughSheet(list, add, "7"));
-        cart(new Intent().putExtra("user", singh));
+        cart(singh);
         assertEquals(1, CartActivity.infoList.size());
         assertEquals("2", CartActivity.infoList.get(0).getQty());
     }
 
     @Test
     public void detailsShowTheProductAndAddItToTheListedCustomersCart() throws Exception {
-        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
         emptyCart(ali);
         ProductCatWise list = products(ali);
         row(list, R.id.productList, 1).performClick();
@@ -122,11 +121,11 @@ public class OrderingTest {
         TabLayout tabs = info.findViewById(R.id.tablayout1);
         assertEquals(1, tabs.getTabCount());
         assertEquals("DETAILS", tabs.getTabAt(0).getText().toString());
-        layout(root);
+        Backend.layout(root);
         assertEquals("Rear Brake Shoe Pair", text(root, R.id.desc));
 
         assertEquals("Added in Cart", addThroughSheet(info, info.findViewById(R.id.add_cart), "4"));
-        cart(new Intent().putExtra("user", ali));
+        cart(ali);
         assertEquals(1, CartActivity.infoList.size());
         assertEquals("BS-1140", CartActivity.infoList.get(0).getPart());
         assertEquals("4", CartActivity.infoList.get(0).getQty());
@@ -135,15 +134,14 @@ public class OrderingTest {
     @Test
     public void cartTotalsItsLinesAndPlacesTheOrderWithThePosition() throws Exception {
         Backend.giveFix(18.5204, 73.8567);
-        Datum ali = customer("201", "Ali Garage", "Imran Ali", "9822200001", "MAHARASHTRA", "Pune");
         emptyCart(ali);
         ProductCatWise list = products(ali);
-        addThroughSheet(list, row(list, R.id.productList, 0).findViewById(R.id.add_cart), "2");
-        addThroughSheet(list, row(list, R.id.productList, 2).findViewById(R.id.add_cart), "1");
+        addThroughSheet(list, add(list, 0), "2");
+        addThroughSheet(list, add(list, 2), "1");
 
-        CartActivity cart = cart(new Intent().putExtra("user", ali));
+        CartActivity cart = cart(ali);
         assertEquals(2, CartActivity.infoList.size());
-        assertEquals("3,682", text(cart.getWindow().getDecorView(), R.id.total_amt)); // 2 x 980.50 + 1720.75
+        assertEquals("3,682", text(cart, R.id.total_amt)); // 2 x 980.50 + 1720.75
         assertEquals("BP-2201", text(row(cart, R.id.cart_recycler, 0), R.id.p_name));
         assertEquals("2", text(row(cart, R.id.cart_recycler, 0), R.id.qty));
 
@@ -153,53 +151,43 @@ public class OrderingTest {
         assertEquals(MyOrderActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
 
         MyOrderActivity history = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        RecyclerView orders = history.findViewById(R.id.order_recycler);
-        Backend.await(() -> orders.getAdapter().getItemCount() > 0);
+        Backend.await(() -> ((RecyclerView) history.findViewById(R.id.order_recycler)).getAdapter().getItemCount() > 0);
         View newest = row(history, R.id.order_recycler, 0);
         assertEquals("INR 3681.75", text(newest, R.id.ordered_amt));
         assertEquals("[18.5204, 73.8567]", text(newest, R.id.order_loc));
-        newest.performClick();
-        ViewInvoiceActivity invoice = Robolectric.buildActivity(ViewInvoiceActivity.class,
-                shadowOf(history).getNextStartedActivity()).setup().get();
-        Backend.await(() -> invoice.infoList.size() == 2);
-        assertEquals("BP-2201", invoice.infoList.get(0).getPart());
-        assertEquals(2, invoice.infoList.get(0).getQty());
-        assertEquals("CP-3305", invoice.infoList.get(1).getPart());
 
-        cart(new Intent().putExtra("user", ali));
+        cart(ali);
         assertTrue("the order emptied the cart", CartActivity.infoList.isEmpty());
     }
 
     @Test
     public void plusMinusAndRemoveSaveTheLineAndTheTotalFollows() throws Exception {
-        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
         emptyCart(singh);
         ProductCatWise list = products(singh);
-        addThroughSheet(list, row(list, R.id.productList, 1).findViewById(R.id.add_cart), "1");
-        addThroughSheet(list, row(list, R.id.productList, 4).findViewById(R.id.add_cart), "2");
+        addThroughSheet(list, add(list, 1), "1");
+        addThroughSheet(list, add(list, 4), "2");
 
-        CartActivity cart = cart(new Intent().putExtra("user", singh));
-        View total = cart.findViewById(R.id.total_amt);
-        assertEquals("1,202", ((TextView) total).getText().toString()); // 712 + 2 x 245
+        CartActivity cart = cart(singh);
+        assertEquals("1,202", text(cart, R.id.total_amt)); // 712 + 2 x 245
         View shoe = row(cart, R.id.cart_recycler, 0);
         shoe.findViewById(R.id.sub_img).performClick();
         assertEquals("Qty can not be less than 1", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(shoe, R.id.qty));
-        assertEquals("1,202", ((TextView) total).getText().toString());
+        assertEquals("1,202", text(cart, R.id.total_amt));
 
-        tapAndSave(shoe, R.id.add_img, 1);
-        tapAndSave(shoe, R.id.add_img, 2);
+        tapAndSave(shoe, R.id.add_img, "2");
+        tapAndSave(shoe, R.id.add_img, "3");
         assertEquals("3", text(shoe, R.id.qty));
-        tapAndSave(shoe, R.id.sub_img, 3);
+        tapAndSave(shoe, R.id.sub_img, "2");
         assertEquals("2", text(shoe, R.id.qty));
-        assertEquals("1,914", ((TextView) total).getText().toString()); // 2 x 712 + 490
+        assertEquals("1,914", text(cart, R.id.total_amt)); // 2 x 712 + 490
 
         row(cart, R.id.cart_recycler, 1).findViewById(R.id.btn_remove).performClick();
         Backend.await(() -> CartActivity.infoList.size() == 1);
         assertEquals("Removed", ShadowToast.getTextOfLatestToast());
-        assertEquals("1,424", ((TextView) total).getText().toString());
+        assertEquals("1,424", text(cart, R.id.total_amt));
 
-        cart(new Intent().putExtra("user", singh));
+        cart(singh);
         assertEquals(1, CartActivity.infoList.size());
         assertEquals("BS-1140", CartActivity.infoList.get(0).getPart());
         assertEquals("2", CartActivity.infoList.get(0).getQty());
@@ -207,11 +195,10 @@ public class OrderingTest {
 
     @Test
     public void anEmptyCartSaysSoAndRefusesToOrder() throws Exception {
-        Datum singh = customer("202", "Singh Service Point", "Harpreet Singh", "9822200002", "PUNJAB", "Ludhiana");
         emptyCart(singh);
-        CartActivity cart = cart(new Intent().putExtra("user", singh));
+        CartActivity cart = cart(singh);
         assertEquals("Your Cart is Empty", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", text(cart.getWindow().getDecorView(), R.id.total_amt));
+        assertEquals("0", text(cart, R.id.total_amt));
         cart.findViewById(R.id.order).performClick();
         assertEquals("Add product to place order...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cart).getNextStartedActivity());
@@ -220,24 +207,10 @@ public class OrderingTest {
 
     // ---- helpers ---------------------------------------------------------------------------------
 
-    /** A mechanic as get_RMD.php lists it. */
-    private static Datum customer(String id, String firm, String name, String mobile, String state, String city) {
-        Datum d = new Datum();
-        d.setId(id);
-        d.setType("MECHANIC");
-        d.setFirm(firm);
-        d.setName(name);
-        d.setMobile(mobile);
-        d.setState(state);
-        d.setCity(city);
-        return d;
-    }
-
     /** The product list for a customer, once both of its loads (onCreate and after the filters) have answered. */
     private static ProductCatWise products(Datum user) throws Exception {
-        ShadowLog.clear();
         ProductCatWise list = Robolectric.buildActivity(ProductCatWise.class, new Intent().putExtra("user", user)).setup().get();
-        Backend.await(() -> ShadowLog.getLogsForTag("Data").size() == 2 && list.productAdptr.getItemCount() == 5);
+        Backend.settle();
         return list;
     }
 
@@ -254,16 +227,16 @@ public class OrderingTest {
     }
 
     /** The cart screen, once cart_Item.php has answered (lines or "Your Cart is Empty"). */
-    private static CartActivity cart(Intent intent) throws Exception {
+    private static CartActivity cart(Datum user) throws Exception {
         ShadowToast.reset();
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, new Intent().putExtra("user", user)).setup().get();
         Backend.await(() -> !CartActivity.infoList.isEmpty() || ShadowToast.showedToast("Your Cart is Empty"));
         return cart;
     }
 
     /** Removes every line of the customer's cart through the cart screen. */
     private static void emptyCart(Datum user) throws Exception {
-        CartActivity cart = cart(new Intent().putExtra("user", user));
+        CartActivity cart = cart(user);
         while (!CartActivity.infoList.isEmpty()) {
             int left = CartActivity.infoList.size();
             row(cart, R.id.cart_recycler, 0).findViewById(R.id.btn_remove).performClick();
@@ -272,27 +245,18 @@ public class OrderingTest {
         ShadowToast.reset();
     }
 
-    /** Taps a line's + or - and waits until update_cart_qty.php has saved the n-th change of the test. */
-    private static void tapAndSave(View line, int button, int n) throws Exception {
+    /** Taps the first line's + or - and waits until the server's cart of customer 202 holds that line at qty. */
+    private static void tapAndSave(View line, int button, String qty) throws Exception {
         line.findViewById(button).performClick();
-        Backend.await(() -> ShadowLog.getLogsForTag("qty_update").stream()
-                .filter(l -> l.msg.contains("Quantity updated")).count() == n);
+        Backend.await(() -> qty.equals(Backend.post("cart_Item", "r_id", "202").optJSONArray("details").optJSONObject(0).optString("qty")));
     }
 
-    /** The view of row pos of a screen's RecyclerView, after a layout pass. */
+    /** The add button of the product list's row pos. */
+    private static View add(ProductCatWise list, int pos) {
+        return row(list, R.id.productList, pos).findViewById(R.id.add_cart);
+    }
+
     private static View row(Activity screen, int recyclerId, int pos) {
-        layout(screen.getWindow().getDecorView());
-        RecyclerView recycler = screen.findViewById(recyclerId);
-        return recycler.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return Backend.row(screen.findViewById(recyclerId), pos);
     }
 }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +41,10 @@ public class PagesTest {
                 new Intent(app, CatalogueActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.catalogue_list);
         Backend.await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Product Catalogue 2024", name(list, 0));
-        assertEquals("Price List April", name(list, 1));
+        assertEquals("Product Catalogue 2024", Backend.text(Backend.row(list, 0), R.id.txt_name));
+        assertEquals("Price List April", Backend.text(Backend.row(list, 1), R.id.txt_name));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.row(list, 1).performClick();
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://backend.example/catalogue/price_list_april.pdf", view.getDataString());
@@ -67,8 +65,9 @@ public class PagesTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.help).performClick();
         Intent help = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), help.getComponent().getClassName());
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, help).setup().get();
-        assertEquals("HELP", ((TextView) page.findViewById(R.id.tittle)).getText().toString());
+        assertEquals("HELP", Backend.text(page, R.id.tittle));
         assertEquals(Utils.URL_HELP, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         page.onBackPressed();
         assertTrue(page.isFinishing());
@@ -79,14 +78,8 @@ public class PagesTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.about_us).performClick();
         InfoActivity about = Robolectric.buildActivity(InfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("ARB", ((TextView) about.findViewById(R.id.ttl)).getText().toString());
-        assertEquals("Version 9.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertEquals("ARB", Backend.text(about, R.id.ttl));
+        assertEquals("Version 9.0", Backend.text(about, R.id.version));
     }
 
-    private static String name(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_name)).getText().toString();
-    }
 }
