@@ -1,6 +1,8 @@
 package com.telbetec.arb;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,6 +19,7 @@ import com.telbetec.arb.databinding.ActivityMainBinding;
 import com.telbetec.arb.lazy.SharedPref;
 import com.telbetec.arb.model.work_status.WorkStatusPOJO;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -172,6 +175,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             if (json1.optBoolean("status")) {
                                 SharedPref.write("isCALL", flag);
                                 setCurrentStatus(flag);
+                                if (flag.equals("START")) {
+                                    setDayEndAlarm();
+                                }
                             }
                         } catch (Exception e) {
                             Log.e("Exces1", e.toString());
@@ -183,6 +189,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         Toast.makeText(activity, "Poor Internet Connection.." + anError.getErrorCode(), Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    /**
+     * Sets the one alarm that runs MyBroadcastReceiver at the end of the working day, the coming
+     * midnight. A later start replaces it.
+     */
+    private void setDayEndAlarm() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.add(Calendar.DAY_OF_YEAR, 1);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        PendingIntent endAt = PendingIntent.getBroadcast(activity, 0, new Intent(activity, MyBroadcastReceiver.class),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, midnight.getTimeInMillis(), endAt);
     }
 
     /**
