@@ -111,7 +111,7 @@ public final class ANRequest {
                 if (response.isSuccessful()) {
                     outcome.body(text);
                 } else {
-                    outcome.error(new ANError("HTTP " + code + " " + response.message(), code, text, null));
+                    outcome.error(new ANError(null, code, text, null));   // an error status carries no message
                 }
             }
         });

@@ -27,9 +27,11 @@ import com.telbetec.arb.model.my_cart.Detail;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -42,7 +44,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
     Gson gson;
     Double grand_total;
     MyClick myClick;
-    DecimalFormat twoDForm = new DecimalFormat("#.##");
+    DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     static String order;
     Datum lpUser;
 
@@ -192,14 +194,14 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
                             if (response.getInt("status") == 1) {
                                 Toast.makeText(mContext, "Order Placed...", Toast.LENGTH_SHORT).show();
                                 infoList.clear();
+                                startActivity(new Intent(activity, MyOrderActivity.class));
+                                finish();
                             } else {
                                 Toast.makeText(mContext, "Order Placement failed...", Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             Log.e("place", "" + e);
                         }
-                        startActivity(new Intent(activity, MyOrderActivity.class));
-                        finish();
                         hideProgress();
                     }
 

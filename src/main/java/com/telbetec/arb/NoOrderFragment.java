@@ -97,12 +97,14 @@ public class NoOrderFragment extends Fragment {
                             invoiceAdptr.notifyDataSetChanged();
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            invoiceAdptr.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onError(ANError volleyError) {
-                        Toast.makeText(getActivity(), "Server error...", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "Server error...", Toast.LENGTH_SHORT).show();
                         hideProgress();
                     }
                 });

@@ -70,12 +70,17 @@ public class NoOrderingActivity extends BaseActivity<ActivityOrderingBinding> {
                         hideProgress();
                         Log.e(TAG, json);
                         // The server message is shown whatever the status. Only status true closes
-                        // the screen.
-                        ComplainListPojo respo = new Gson().fromJson(json, ComplainListPojo.class);
-                        Toast.makeText(activity, respo.getMsg(), Toast.LENGTH_SHORT).show();
-                        if (respo.getStatus()) {
-                            Log.e(TAG, "User registered!");
-                            handleSubmission();
+                        // the screen. An answer that can't be read counts as a server error.
+                        try {
+                            ComplainListPojo respo = new Gson().fromJson(json, ComplainListPojo.class);
+                            Toast.makeText(activity, respo.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (respo.getStatus()) {
+                                Log.e(TAG, "User registered!");
+                                handleSubmission();
+                            }
+                        } catch (Exception e) {
+                            Log.e(TAG, e.toString());
+                            Toast.makeText(NoOrderingActivity.this, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -93,8 +92,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         getProduct();
 
         // The TextWatcher is attached only further down, so restoring this text does not filter
-        // anything. The getProduct response also refills the list with every product, whatever
-        // this text is.
+        // anything here. The getProduct response applies it.
         dataTie.search.setText(SharedPref.read("lev_s", ""));
 
         selectedCat = getIntent().getStringExtra("cat");
@@ -302,8 +300,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                     public void onResponse(String data) {
                         hideProgress();
                         // Both lists are emptied before parsing, so a parse failure or a false
-                        // status leaves the screen empty. On success the visible list is reset to
-                        // every product, and any search text is not reapplied.
+                        // status leaves the screen empty. On success the visible list is refilled
+                        // through the search text.
                         productsData.clear();
                         filterProductData.clear();
 
@@ -316,6 +314,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                             }
                             filterProductData.addAll(productsData);
                             productAdptr.notifyDataSetChanged();
+                            dataTie.search.setText(dataTie.search.getText());
+                            dataTie.search.setSelection(dataTie.search.length());
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
                         }
@@ -324,7 +324,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                     @Override
                     public void onError(ANError anError) {
                         hideProgress();
-                        Log.e("er", Objects.requireNonNull(anError.getMessage()));
+                        Log.e("er", "" + anError.getMessage());
                         Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -34,6 +34,10 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
     List<Datum> distList, f_distList;
 
     UserAdapter userAdapter;
+    /**
+     * Counts list requests, so that only the answer to the latest one fills the list.
+     */
+    int requests;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,6 +119,7 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
         f_distList.clear();
         userAdapter.notifyDataSetChanged();
 
+        int request = ++requests;
         Map<String, String> map = new HashMap<>();
         // The stored "id" is sent as u_id and the stored "u_id" as emp_id.
         map.put("u_id", SharedPref.read("id", ""));
@@ -133,6 +138,7 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
                     public void onResponse(String data) {
                         Log.e("dist", data);
 
+                        if (request != requests) return;
                         hideProgress();
                         try {
                             LpUserRespo lpUserRespo = new Gson().fromJson(data, LpUserRespo.class);

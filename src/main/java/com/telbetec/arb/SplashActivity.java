@@ -33,6 +33,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     private static final int SPLASH_TIME_OUT = 3000;
     private static final int PERMISSION_REQUEST_CODE = 10001;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +64,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 }
             }
             // The 3000 ms delay counts from the permission answer, not from launch.
-            new Handler().postDelayed(this::check, SPLASH_TIME_OUT);
+            handler.postDelayed(this::check, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void check() {
@@ -77,9 +84,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 try {
                     int verCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
                     // If the server's "ver" is greater than the installed versionCode, the update
-                    // dialog opens and the screen stays here. An equal or lower value continues to
-                    // routing.
-                    if (response.getInt("ver") > verCode) {
+                    // dialog opens and the screen stays here. An equal or lower value, or none,
+                    // continues to routing.
+                    if (response.optInt("ver") > verCode) {
                         showVersion();
                     } else {
                         // Only the stored "tp" value "emp" opens the main screen. Any other value,

@@ -229,13 +229,14 @@ public class Utils {
         if (shouldProvideRationale) {
             Log.i("Util", "Displaying permission rationale to provide additional context.");
             Snackbar.make(view, R.string.permission_rationale, Snackbar.LENGTH_INDEFINITE).setAction(R.string.ok, v -> {
-                // Below Android Q neither branch requests anything, so this snackbar action does
-                // nothing on those versions.
+                // Below Android Q there is no background location permission to ask for.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Request permission. It's possible this can be auto answered if device policy
                     // sets the permission in a given state or the user denied the request
                     // previously and ticked the 'Don't ask again' checkbox.
                     ActivityCompat.requestPermissions(context, new String[]{ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, code);
+                } else {
+                    ActivityCompat.requestPermissions(context, new String[]{ACCESS_FINE_LOCATION}, code);
                 }
             }).show();
 
@@ -246,6 +247,8 @@ public class Utils {
                 // sets the permission in a given state or the user denied the request
                 // previously and ticked the 'Don't ask again' checkbox.
                 ActivityCompat.requestPermissions(context, new String[]{ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, code);
+            } else {
+                ActivityCompat.requestPermissions(context, new String[]{ACCESS_FINE_LOCATION}, code);
             }
         }
     }

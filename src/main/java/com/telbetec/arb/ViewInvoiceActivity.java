@@ -1,6 +1,7 @@
 package com.telbetec.arb;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -100,13 +101,17 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
                 // The list is cleared before the status check, so a false status leaves the list
                 // empty.
                 infoList.clear();
-                OrderListRespo orderListRespo = new Gson().fromJson(response, OrderListRespo.class);
-                if (orderListRespo.getStatus()) {
-                    infoList.addAll(orderListRespo.getData());
-                    for (Datum item : infoList) {
-                        item.getQty();
-                        double itemAMT = Double.parseDouble(item.getAmount());
+                try {
+                    OrderListRespo orderListRespo = new Gson().fromJson(response, OrderListRespo.class);
+                    if (orderListRespo.getStatus()) {
+                        infoList.addAll(orderListRespo.getData());
+                        for (Datum item : infoList) {
+                            item.getQty();
+                            double itemAMT = Double.parseDouble(item.getAmount());
+                        }
                     }
+                } catch (Exception e) {
+                    Log.e("invoice", e.toString());
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -82,6 +82,17 @@ public class AppStartTest {
         assertEquals(LoginActivity.class.getName(), routedTo(answer(GRANTED, true)));
     }
 
+    @Test
+    public void aVersionAnswerWithoutVerStillRoutes() throws Exception {
+        SharedPref.write("tp", "emp");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Backend.answer("app_update", 200, "{\"status\":true}");
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{GRANTED, GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), routedTo(splash));
+    }
+
     /** A splash whose permission prompt got the given answer, 3 s later; offline: the server can't be reached. */
     static SplashActivity answer(int result, boolean offline) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

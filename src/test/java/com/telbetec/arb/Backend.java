@@ -23,9 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.Dispatcher;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,6 +39,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -150,6 +154,24 @@ final class Backend {
                     return chain.proceed(chain.request());
                 }).build());
         return sent;
+    }
+
+    /** From now on the installed client answers service.php itself with this HTTP code and body. */
+    static void answer(String service, int code, String body) throws Exception {
+        answer(service, code, body, CompletableFuture.completedFuture(null));
+    }
+
+    /** As above, the answer held back until release completes. */
+    static void answer(String service, int code, String body, CompletableFuture<?> release) throws Exception {
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), installedClient().newBuilder()
+                .addInterceptor(chain -> {
+                    if (!chain.request().url().encodedPath().endsWith("/" + service + ".php")) {
+                        return chain.proceed(chain.request());
+                    }
+                    release.join();
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                            .body(ResponseBody.create(body, MediaType.get("text/html"))).build();
+                }).build());
     }
 
     private static OkHttpClient installedClient() throws Exception {

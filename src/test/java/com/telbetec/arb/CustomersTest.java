@@ -129,6 +129,18 @@ public class CustomersTest {
         assertEquals("[26.85, 80.95]", mine.getString("geo_loc"));
     }
 
+    @Test
+    public void aVisitAnswerThatIsNotJsonKeepsTheScreenOpen() throws Exception {
+        Intent intent = new Intent().putExtra("user", Backend.customer("101", "RETAILER", "Sharma Auto Parts", "Vikas Sharma", "9811100001", "DELHI", "New Delhi"));
+        NoOrderingActivity visit = Robolectric.buildActivity(NoOrderingActivity.class, intent).setup().get();
+        Backend.answer("add_remark", 200, "");
+        ((EditText) visit.findViewById(R.id.et_remark)).setText("shop closed");
+        visit.findViewById(R.id.submit).performClick();
+        Backend.settle();
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
+        assertFalse(visit.isFinishing());
+    }
+
     /** A geocoder that finds one address in Lucknow at 26.85, 80.95 and none elsewhere. */
     @Implements(Geocoder.class)
     public static class LucknowGeocoder {

@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 /** Jobs 13 and 14: order history (orders and no-order visits) and the invoice, as EMP006 with customer 301. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,38 @@ public class OrderHistoryTest {
         List<String> remarks = remarks(list(history, NoOrderFragment.class));
         assertTrue(remarks.toString(), remarks.indexOf("newer visit") < remarks.indexOf("older visit"));
         assertTrue(remarks.indexOf("newer visit") >= 0);
+    }
+
+    @Test
+    public void aListAnswerThatIsNotJsonLeavesNoStaleRows() throws Exception {
+        placeOrder("P1004", "1");
+        visit("unreadable answer visit");
+        ActivityController<MyOrderActivity> history = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        String[] services = {"order_list", "no-order"};
+        for (int tab = 0; tab < 2; tab++) {
+            ((TabLayout) history.get().findViewById(R.id.tablayout1)).getTabAt(tab).select();
+            RecyclerView shown = list(history.get(), tab == 0 ? OrderFragment.class : NoOrderFragment.class);
+            Backend.layout(shown);
+            Backend.answer(services[tab], 200, "not json");
+            history.pause().resume();   // the shown tab reloads
+            Backend.settle();
+            Backend.layout(shown);
+            assertEquals(services[tab], 0, shown.getChildCount());
+        }
+    }
+
+    @Test
+    public void aFailedListAnswerAfterLeavingTheScreenIsIgnored() throws Exception {
+        CompletableFuture<Void> left = new CompletableFuture<>();
+        ActivityController<MyOrderActivity> history = Robolectric.buildActivity(MyOrderActivity.class).create();
+        Backend.answer("order_list", 500, "", left);
+        Backend.answer("no-order", 500, "", left);
+        history.start().resume().visible();
+        Backend.layout(history.get().getWindow().getDecorView());   // the pager adds its tabs
+        ((TabLayout) history.get().findViewById(R.id.tablayout1)).getTabAt(1).select();   // both tabs have asked
+        history.pause().stop().destroy();
+        left.complete(null);
+        Backend.settle();
     }
 
     @Test

@@ -24,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Jobs 9, 10 and 11: products of a customer, product details, the cart and placing the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,16 @@ public class OrderingTest {
         assertEquals(1, CartActivity.infoList.size());
         assertEquals("CP-3305", CartActivity.infoList.get(0).getPart());
         assertEquals("3", CartActivity.infoList.get(0).getQty());
+    }
+
+    @Test
+    public void aProductLoadFailingWithAnHttpErrorSaysServerError() throws Exception {
+        ActivityController<ProductCatWise> list = Robolectric.buildActivity(ProductCatWise.class, new Intent().putExtra("user", ali)).create();
+        Backend.answer("get_product", 500, "");
+        ShadowToast.reset();
+        list.start().resume();   // the filters' answer reloads the products
+        Backend.settle();
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -158,6 +170,21 @@ public class OrderingTest {
 
         cart(ali);
         assertTrue("the order emptied the cart", CartActivity.infoList.isEmpty());
+    }
+
+    @Test
+    public void cartTotalWhereTheDecimalSeparatorIsAComma() throws Exception {
+        emptyCart(ali);
+        ProductCatWise list = products(ali);
+        addThroughSheet(list, add(list, 2), "1");
+        addThroughSheet(list, add(list, 4), "2");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("2.211", text(cart(ali), R.id.total_amt)); // 1720.75 + 2 x 245
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

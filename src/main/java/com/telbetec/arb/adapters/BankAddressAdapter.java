@@ -76,9 +76,9 @@ public class BankAddressAdapter extends RecyclerView.Adapter<BankAddressAdapter.
         holder.radioButtonAddressSelected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the position captured when this row was bound; the full refresh rebinds
-                // every row so the earlier choice is unchecked.
-                index = position;
+                // Uses the row's current position, which removeItem may have moved since this
+                // bind; the full refresh rebinds every row so the earlier choice is unchecked.
+                index = holder.getAdapterPosition();
                 notifyDataSetChanged();
                 bankAddressInterface.onAdd(obj);
             }

@@ -100,6 +100,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
 
         holder.qty.setText(detail.getQty());
         // a non-numeric quantity is shown as N/A
+        holder.pcs.setText("");
         try {
             // Parsed only as a check; the number itself is not used.
             Integer.parseInt(detail.getQty());
@@ -160,8 +161,6 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        // Runs on any reply, before status is read.
-                        myClick.onRemove(p);
                         progressDialog.dismiss();
                         Log.e("Search Data", response);
                         // A reply that isn't JSON or lacks an int status shows no message.
@@ -169,7 +168,8 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                             JSONObject jsonObject = new JSONObject(response);
                             int status = jsonObject.getInt("status");
                             if (status == 1) {
-
+                                // The line leaves the cart only once the server has removed it.
+                                myClick.onRemove(p);
                                 Toast.makeText(mContext, "Removed", Toast.LENGTH_SHORT).show();
                                 myClick.onRefresh();
 

@@ -61,6 +61,12 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
             holder.qty.setTypeface(Typeface.DEFAULT_BOLD);
             holder.total.setTypeface(Typeface.DEFAULT_BOLD);
             holder.param.setBackgroundColor(context.getResources().getColor(R.color.colorTransEE));
+        } else {
+            // Recycled holders may have shown the totals row.
+            holder.part.setTypeface(Typeface.DEFAULT);
+            holder.qty.setTypeface(Typeface.DEFAULT);
+            holder.total.setTypeface(Typeface.DEFAULT);
+            holder.param.setBackground(null);
         }
 
 
