@@ -51,8 +51,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_cart);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_cart);
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         lpUser = (Datum) getIntent().getSerializableExtra("user");
         gson = new Gson();
@@ -60,7 +60,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         infoList = new ArrayList<>();
         myClick = this;
 
-        dataTie.order.setOnClickListener(view -> {
+        binding.order.setOnClickListener(view -> {
             if (!infoList.isEmpty()) {
                 orderDone();
             } else
@@ -68,9 +68,9 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        dataTie.cartRecycler.setLayoutManager(linearLayoutManager);
+        binding.cartRecycler.setLayoutManager(linearLayoutManager);
         cartAdptr = new CartAdptr(this, infoList, myClick);
-        dataTie.cartRecycler.setAdapter(cartAdptr);
+        binding.cartRecycler.setAdapter(cartAdptr);
         getCartItems();
         refreshMainList();
     }
@@ -167,7 +167,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         Log.e("chg", order);
         DecimalFormat decimalFormat = new DecimalFormat("##,##,##0");
         String tot = "" + decimalFormat.format(grand_total);
-        dataTie.totalAmt.setText(tot);
+        binding.totalAmt.setText(tot);
         Log.e("grand", "" + grand_total);
     }
 

@@ -32,15 +32,15 @@ public class CatalogueActivity extends BaseActivity<ActivityCatalogueBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_catalogue);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_catalogue);
+        setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         data = new ArrayList<>();
         LinearLayoutManager rgl=new LinearLayoutManager(activity);
         rgl.setOrientation(LinearLayoutManager.VERTICAL);
-        dataTie.catalogueList.setLayoutManager(rgl);
+        binding.catalogueList.setLayoutManager(rgl);
         adapter=new CatalogueAdapter(activity,data);
-        dataTie.catalogueList.setAdapter(adapter);
+        binding.catalogueList.setAdapter(adapter);
 
     }
 

@@ -31,22 +31,22 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_enroll);
-        dataTie.backBtn.setOnClickListener(view -> finish());
-        dataTie.submit.setOnClickListener(view -> {
+        bindView(R.layout.activity_enroll);
+        binding.backBtn.setOnClickListener(view -> finish());
+        binding.submit.setOnClickListener(view -> {
             if (validation()) submit();
         });
         // These fields are only pre-filled from location. The user can still edit them before
         // submitting.
-        dataTie.etAddress.setText(Utils.getAddressLine1(activity, location));
-        dataTie.etCity.setText(Utils.getAddCity(activity, location));
-        dataTie.etPincode.setText(Utils.getAddZip(activity, location));
+        binding.etAddress.setText(Utils.getAddressLine1(activity, location));
+        binding.etCity.setText(Utils.getAddCity(activity, location));
+        binding.etPincode.setText(Utils.getAddZip(activity, location));
         try {
             // indexOf is case-sensitive against the upper-cased state, so a match needs upper-case
             // entries in the array. No match gives -1. Any exception in this block is only logged,
             // and the spinner keeps its default item.
             statesList = Arrays.asList(getResources().getStringArray(R.array.array_states_type));
-            dataTie.spinnerTypeState.setSelection(statesList.indexOf(Utils.getAddState(activity, location).toUpperCase()));
+            binding.spinnerTypeState.setSelection(statesList.indexOf(Utils.getAddState(activity, location).toUpperCase()));
         }catch (Exception e){
             Log.e("statesList: ",e.toString());
         }
@@ -67,30 +67,30 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
      * trimming. Address and remark are not checked.
      */
     private boolean validation() {
-        if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        if (binding.etName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (dataTie.etShop.getText().toString().trim().isEmpty()) {
+        if (binding.etShop.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid firm", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (!dataTie.etEmail.getText().toString().trim().isEmpty())
-            if (!Patterns.EMAIL_ADDRESS.matcher(dataTie.etEmail.getText()).matches()) {
+        if (!binding.etEmail.getText().toString().trim().isEmpty())
+            if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.getText()).matches()) {
                 Toast.makeText(activity, "Fill valid email", Toast.LENGTH_SHORT).show();
                 return false;
             }
-        if (dataTie.etUser.getText().toString().trim().isEmpty() || dataTie.etUser.getText().toString().trim().length()<10) {
+        if (binding.etUser.getText().toString().trim().isEmpty() || binding.etUser.getText().toString().trim().length()<10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        } else if (binding.etCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
 
-        } else if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
+        } else if (binding.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etPincode.getText().toString().trim().isEmpty()) {
+        } else if (binding.etPincode.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -106,18 +106,18 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
         map.put("by_tp", SharedPref.read("tp", ""));
         map.put("tp", getIntent().getStringExtra("tp"));
         // Values are sent as typed, not trimmed, even though validation trimmed them.
-        map.put("firm", dataTie.etShop.getText().toString());
-        map.put("name", dataTie.etName.getText().toString());
-        map.put("email", dataTie.etEmail.getText().toString());
-        map.put("mobile", dataTie.etUser.getText().toString());
-        map.put("add", dataTie.etAddress.getText().toString());
-        map.put("city", dataTie.etCity.getText().toString());
-        map.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
-        map.put("pin", dataTie.etPincode.getText().toString());
+        map.put("firm", binding.etShop.getText().toString());
+        map.put("name", binding.etName.getText().toString());
+        map.put("email", binding.etEmail.getText().toString());
+        map.put("mobile", binding.etUser.getText().toString());
+        map.put("add", binding.etAddress.getText().toString());
+        map.put("city", binding.etCity.getText().toString());
+        map.put("state", binding.spinnerTypeState.getSelectedItem().toString());
+        map.put("pin", binding.etPincode.getText().toString());
         map.put("loc", Utils.getLocationText(location));
         // "M" marks a mocked location and "R" any other.
         map.put("mock", Utils.isMockedLocation(location) ? "M" : "R");
-        map.put("remark", dataTie.edtRemark.getText().toString());
+        map.put("remark", binding.edtRemark.getText().toString());
         Log.e("mlp", String.valueOf(map));
         AndroidNetworking.post(Utils.URL_ENROLL)
                 .setPriority(Priority.MEDIUM)

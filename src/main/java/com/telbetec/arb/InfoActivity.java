@@ -9,7 +9,7 @@ import com.telbetec.arb.base.BaseActivity;
 
 /**
  * About screen: the app name and the installed version. activity_aboutus is a plain layout, so
- * dataTie stays null here.
+ * binding stays null here.
  */
 public class InfoActivity extends BaseActivity<ViewDataBinding> {
 

@@ -32,13 +32,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_login);
+        bindView(R.layout.activity_login);
 
         //Full Screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataTie.btnLogin.setOnClickListener(view -> {
+        binding.btnLogin.setOnClickListener(view -> {
             if (Validate()) {
                 // Input is validated first. The request starts only after the connectivity check
                 // passes.
@@ -55,11 +55,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * Only emptiness is checked, user before password. setError marks only the first empty field.
      */
     private boolean Validate() {
-        if (dataTie.etUser.getText().toString().isEmpty()) {
-            dataTie.etUser.setError("Enter Employee ID");
+        if (binding.etUser.getText().toString().isEmpty()) {
+            binding.etUser.setError("Enter Employee ID");
             return false;
-        } else if (dataTie.etPass.getText().toString().isEmpty()) {
-            dataTie.etPass.setError("Enter Password");
+        } else if (binding.etPass.getText().toString().isEmpty()) {
+            binding.etPass.setError("Enter Password");
             return false;
         }
         return true;
@@ -69,8 +69,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Log.e("log", "clicked");
         showProgress();
         Map<String, String> postParam = new HashMap<>();
-        postParam.put("mobile", dataTie.etUser.getText().toString().trim());
-        postParam.put("pass", dataTie.etPass.getText().toString().trim());
+        postParam.put("mobile", binding.etUser.getText().toString().trim());
+        postParam.put("pass", binding.etPass.getText().toString().trim());
         postParam.put("tkn", SharedPref.read("device_token", ""));
         // location must be non-null by the time login is tapped, or this line throws.
         postParam.put("s_lat", "" + location.getLatitude());

@@ -34,30 +34,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_main);
-        dataTie.ordering.setOnClickListener(v -> startActivity(new Intent(this, RegistrationListActivity.class)));
-        dataTie.productList.setOnClickListener(v -> startActivity(new Intent(this, MyOrderActivity.class)));
-        dataTie.aboutUs.setOnClickListener(v -> startActivity(new Intent(this, InfoActivity.class)));
+        bindView(R.layout.activity_main);
+        binding.ordering.setOnClickListener(v -> startActivity(new Intent(this, RegistrationListActivity.class)));
+        binding.productList.setOnClickListener(v -> startActivity(new Intent(this, MyOrderActivity.class)));
+        binding.aboutUs.setOnClickListener(v -> startActivity(new Intent(this, InfoActivity.class)));
         // "isCALL" is read at click time, so the tap follows whatever the last status or session
         // response stored. "NEW" is assumed until one has been stored.
-        dataTie.dayToggle.setOnClickListener(v -> askConfirmation(SharedPref.read("isCALL", "NEW")));
-        dataTie.help.setOnClickListener(view -> startActivity(new Intent(activity, WebPageActivity.class).putExtra("tittle", "HELP").putExtra("url", Utils.URL_HELP)));
+        binding.dayToggle.setOnClickListener(v -> askConfirmation(SharedPref.read("isCALL", "NEW")));
+        binding.help.setOnClickListener(view -> startActivity(new Intent(activity, WebPageActivity.class).putExtra("tittle", "HELP").putExtra("url", Utils.URL_HELP)));
         // Only proceeds while Utils reports a connection. Offline, the slide only shows a toast
         // and the stored session stays.
-        dataTie.logout.setOnSlideCompleteListener(view -> {
+        binding.logout.setOnSlideCompleteListener(view -> {
             if (Utils.isConnectingToInternet(activity)) {
                 logout();
             } else {
                 Toast.makeText(activity, "No Internet", Toast.LENGTH_SHORT).show();
             }
         });
-        dataTie.lProfile.setOnClickListener(view -> startActivity(new Intent(this, ProfileActivity.class)));
-        dataTie.notification.setOnClickListener(view -> {
+        binding.lProfile.setOnClickListener(view -> startActivity(new Intent(this, ProfileActivity.class)));
+        binding.notification.setOnClickListener(view -> {
             Toast.makeText(activity, "No New Notification", Toast.LENGTH_SHORT).show();
         });
-        dataTie.txtName.setText(SharedPref.read("u_name", ""));
-        dataTie.txtMobile.setText(SharedPref.read("u_mobile", ""));
-        dataTie.txtShop.setText(SharedPref.read("u_email", ""));
+        binding.txtName.setText(SharedPref.read("u_name", ""));
+        binding.txtMobile.setText(SharedPref.read("u_mobile", ""));
+        binding.txtShop.setText(SharedPref.read("u_email", ""));
     }
 
     @Override
@@ -214,19 +214,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Log.e("CurrentStatus", CALL_STATUS);
         switch (CALL_STATUS) {
             case "NEW":
-                dataTie.vDayStart.setVisibility(View.VISIBLE);
-                dataTie.txtToggle.setText(R.string.start_day);
-                dataTie.txtToggle.setBackgroundColor(getResources().getColor(R.color.green));
+                binding.vDayStart.setVisibility(View.VISIBLE);
+                binding.txtToggle.setText(R.string.start_day);
+                binding.txtToggle.setBackgroundColor(getResources().getColor(R.color.green));
                 break;
             case "END":
-                dataTie.vDayStart.setVisibility(View.VISIBLE);
-                dataTie.txtToggle.setText(R.string.day_ended);
-                dataTie.txtToggle.setBackgroundColor(getResources().getColor(R.color.red));
+                binding.vDayStart.setVisibility(View.VISIBLE);
+                binding.txtToggle.setText(R.string.day_ended);
+                binding.txtToggle.setBackgroundColor(getResources().getColor(R.color.red));
                 break;
             case "START":
-                dataTie.vDayStart.setVisibility(View.VISIBLE);
-                dataTie.txtToggle.setText(R.string.end_day);
-                dataTie.txtToggle.setBackgroundColor(getResources().getColor(R.color.red));
+                binding.vDayStart.setVisibility(View.VISIBLE);
+                binding.txtToggle.setText(R.string.end_day);
+                binding.txtToggle.setBackgroundColor(getResources().getColor(R.color.red));
                 break;
         }
     }

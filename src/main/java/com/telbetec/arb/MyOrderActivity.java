@@ -20,20 +20,20 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_my_order);
-        dataTie.backButton.setOnClickListener(v -> finish());
+        bindView(R.layout.activity_my_order);
+        binding.backButton.setOnClickListener(v -> finish());
 
-        dataTie.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        dataTie.tablayout1.addTab(dataTie.tablayout1.newTab().setText("ORDERS"));
-        dataTie.tablayout1.addTab(dataTie.tablayout1.newTab().setText("NO ORDER"));
-        dataTie.viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager()));
+        binding.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.tablayout1.addTab(binding.tablayout1.newTab().setText("ORDERS"));
+        binding.tablayout1.addTab(binding.tablayout1.newTab().setText("NO ORDER"));
+        binding.viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager()));
 
         // This listener and the one below keep the tabs and the pager in step, in both directions.
-        dataTie.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataTie.tablayout1));
-        dataTie.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tablayout1));
+        binding.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                dataTie.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -29,12 +29,12 @@ public class NoOrderingActivity extends BaseActivity<ActivityOrderingBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_ordering);
-        dataTie.backButton.setOnClickListener(v -> onBackPressed());
+        bindView(R.layout.activity_ordering);
+        binding.backButton.setOnClickListener(v -> onBackPressed());
         // Read once here. submitApi dereferences it, so the extra has to be present before submit
         // is tapped.
         lpUser = (Datum) getIntent().getSerializableExtra("user");
-        dataTie.submit.setOnClickListener(v -> {
+        binding.submit.setOnClickListener(v -> {
             if (validation()) {
                 submitApi();
             }
@@ -51,7 +51,7 @@ public class NoOrderingActivity extends BaseActivity<ActivityOrderingBinding> {
         map.put("firm", lpUser.getFirm());
         map.put("name", lpUser.getName());
         map.put("mobile", lpUser.getMobile());
-        map.put("remark", dataTie.etRemark.getText().toString());
+        map.put("remark", binding.etRemark.getText().toString());
         map.put("add", Utils.getAdd(activity, location));
         map.put("loc", Utils.getLocationText(location));
         // "M" marks a mocked location and "R" a real one.
@@ -104,7 +104,7 @@ public class NoOrderingActivity extends BaseActivity<ActivityOrderingBinding> {
      * Only a blank or whitespace-only remark blocks submission.
      */
     private boolean validation() {
-        if (dataTie.etRemark.getText().toString().trim().isEmpty()) {
+        if (binding.etRemark.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "Enter remark...", Toast.LENGTH_SHORT).show();
             return false;
         }

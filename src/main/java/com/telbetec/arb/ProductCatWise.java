@@ -80,8 +80,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product_cat_wise);
-        dataTie.backButton.setOnClickListener(v -> onBackPressed());
+        bindView(R.layout.activity_product_cat_wise);
+        binding.backButton.setOnClickListener(v -> onBackPressed());
 
         // Callers must pass a Datum under "user". The cart button and showQtySheet call
         // lpUser.getId() without a null check.
@@ -93,14 +93,14 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
         // The TextWatcher is attached only further down, so restoring this text does not filter
         // anything here. The getProduct response applies it.
-        dataTie.search.setText(SharedPref.read("lev_s", ""));
+        binding.search.setText(SharedPref.read("lev_s", ""));
 
         selectedCat = getIntent().getStringExtra("cat");
         distData = new ArrayList<>();
         f_distData = new ArrayList<>();
 
         activity = this;
-        dataTie.imgGotoCart.setOnClickListener(v -> {
+        binding.imgGotoCart.setOnClickListener(v -> {
             // An empty customer id blocks the cart screen, the same rule showQtySheet applies.
             if (!lpUser.getId().isEmpty()) {
                 startActivity(new Intent(activity, CartActivity.class).putExtra("user", lpUser));
@@ -116,14 +116,14 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
 
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        dataTie.productList.setLayoutManager(gridLayoutManager);
+        binding.productList.setLayoutManager(gridLayoutManager);
 
         // The adapter shows filterProductData, the visible subset. productsData holds the full
         // server list. Any change to filterProductData must be followed by notifyDataSetChanged.
         productAdptr = new ProductAdapter(filterProductData, this);
-        dataTie.productList.setAdapter(productAdptr);
+        binding.productList.setAdapter(productAdptr);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -166,7 +166,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
     protected void onResume() {
         super.onResume();
         // Adds made from the product details screen have raised cartQty meanwhile.
-        dataTie.cartQty.setText(cartQty + "");
+        binding.cartQty.setText(cartQty + "");
         loadFilters();
     }
 
@@ -191,7 +191,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
         SharedPref.write("dist_id", data.getId());
         SharedPref.write("dist_name", data.getName());
         Log.e("SEL TP", data.getId());
-        dataTie.toolbar.setTitle(SharedPref.read("dist_name", ""));
+        binding.toolbar.setTitle(SharedPref.read("dist_name", ""));
         getCartQty();
         getProduct();
     }
@@ -314,8 +314,8 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                             }
                             filterProductData.addAll(productsData);
                             productAdptr.notifyDataSetChanged();
-                            dataTie.search.setText(dataTie.search.getText());
-                            dataTie.search.setSelection(dataTie.search.length());
+                            binding.search.setText(binding.search.getText());
+                            binding.search.setSelection(binding.search.length());
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
                         }
@@ -357,7 +357,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
                     public void onResponse(JSONObject response) {
                         // optInt gives 0 when "data" is missing or not numeric.
                         cartQty = response.optInt("data");
-                        dataTie.cartQty.setText("" + cartQty);
+                        binding.cartQty.setText("" + cartQty);
 
                     }
 
@@ -393,7 +393,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
             // Clearing the text fires afterTextChanged, which refilters from productsData before
             // the explicit reset below.
-            dataTie.search.getText().clear();
+            binding.search.getText().clear();
             filterProductData.clear();
             filterProductData.addAll(productsData);
             productAdptr.notifyDataSetChanged();
@@ -415,7 +415,7 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
     @Override
     public void addQty(Product data) {
-        showQtySheet(activity, lpUser, data, () -> dataTie.cartQty.setText(cartQty + ""));
+        showQtySheet(activity, lpUser, data, () -> binding.cartQty.setText(cartQty + ""));
     }
 
     /**

@@ -23,24 +23,24 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product_info);
+        bindView(R.layout.activity_product_info);
         // Must be non-null. Its fields are read without checks further down.
         data = (Product) getIntent().getSerializableExtra("data");
 
-        dataTie.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        dataTie.tablayout1.addTab(dataTie.tablayout1.newTab().setText("DETAILS"));
+        binding.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        binding.tablayout1.addTab(binding.tablayout1.newTab().setText("DETAILS"));
         // The page count is read from the tab count, so tabs must be added before the adapter is
         // created.
-        adapter = new TabInfoAdapter(getSupportFragmentManager(), dataTie.tablayout1.getTabCount());
-        dataTie.viewpager1.setAdapter(adapter);
-        dataTie.viewpager1.setOffscreenPageLimit(1);
+        adapter = new TabInfoAdapter(getSupportFragmentManager(), binding.tablayout1.getTabCount());
+        binding.viewpager1.setAdapter(adapter);
+        binding.viewpager1.setOffscreenPageLimit(1);
 
         // This listener and the one below keep the tabs and the pager in step, in both directions.
-        dataTie.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataTie.tablayout1));
-        dataTie.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tablayout1));
+        binding.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                dataTie.viewpager1.setCurrentItem(tab.getPosition());
+                binding.viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -52,7 +52,7 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
             }
         });
 
-        dataTie.back.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -61,12 +61,12 @@ public class ProductInfoActivity extends BaseActivity<ActivityProductInfoBinding
 
         // The part number is added to Glide's cache key, so the same image URL cached for a
         // different part is not reused.
-        Glide.with(this).load(data.getImg()).apply(new RequestOptions().placeholder(R.drawable.logo).signature(new ObjectKey(data.getPart()))).into(dataTie.img);
-        dataTie.proName.setText(data.getPart());
-        dataTie.des.setText(data.getDes());
-        dataTie.subCat.setText(data.getSubCat());
-        dataTie.inr.setText("INR " + data.getMrp());
-        dataTie.addCart.setOnClickListener(view -> {
+        Glide.with(this).load(data.getImg()).apply(new RequestOptions().placeholder(R.drawable.logo).signature(new ObjectKey(data.getPart()))).into(binding.img);
+        binding.proName.setText(data.getPart());
+        binding.des.setText(data.getDes());
+        binding.subCat.setText(data.getSubCat());
+        binding.inr.setText("INR " + data.getMrp());
+        binding.addCart.setOnClickListener(view -> {
             addQty(data);
         });
     }

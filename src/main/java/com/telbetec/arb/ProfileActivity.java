@@ -12,12 +12,12 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_profile);
+        bindView(R.layout.activity_profile);
 
         // Each field shows an empty string when nothing has been stored.
-        dataTie.name.setText(SharedPref.read("u_name",""));
-        dataTie.mail.setText(SharedPref.read("u_email",""));
-        dataTie.phone.setText(SharedPref.read("u_mobile",""));
+        binding.name.setText(SharedPref.read("u_name",""));
+        binding.mail.setText(SharedPref.read("u_email",""));
+        binding.phone.setText(SharedPref.read("u_mobile",""));
 
 
     }

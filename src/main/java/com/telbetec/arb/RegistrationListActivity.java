@@ -42,7 +42,7 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_reg_list);
+        bindView(R.layout.activity_reg_list);
 
         distList = new ArrayList<>();
         f_distList = new ArrayList<>();
@@ -51,15 +51,15 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
 
         userAdapter = new UserAdapter(activity, f_distList);
 
-        dataTie.salesList.setLayoutManager(new LinearLayoutManager(activity));
-        dataTie.salesList.setAdapter(userAdapter);
+        binding.salesList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.salesList.setAdapter(userAdapter);
 
         // Every toggle change reloads the list from the server.
-        dataTie.toggle.setOnCheckedChangeListener((group, checkedId) -> getUser_2());
+        binding.toggle.setOnCheckedChangeListener((group, checkedId) -> getUser_2());
 
-        dataTie.addReg.setOnClickListener(v -> showRegistrationOption());
+        binding.addReg.setOnClickListener(v -> showRegistrationOption());
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,9 +107,9 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
 
         // Anything other than retailer or mechanic, including no checked button, is sent as
         // "DISTRIBUTOR".
-        if (dataTie.toggle.getCheckedRadioButtonId() == R.id.retailer)
+        if (binding.toggle.getCheckedRadioButtonId() == R.id.retailer)
             type = "RETAILER";
-        else if (dataTie.toggle.getCheckedRadioButtonId() == R.id.mechanic)
+        else if (binding.toggle.getCheckedRadioButtonId() == R.id.mechanic)
             type = "MECHANIC";
         else type = "DISTRIBUTOR";
 

@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_splash);
+        bindView(R.layout.activity_splash);
         // Nothing else runs from onCreate. The version check starts only from
         // onRequestPermissionsResult, so it waits until the user answers the permission prompt.
         requestPermission();
@@ -75,11 +75,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void check() {
-        dataTie.wp7progressBar.showProgressBar();
+        binding.wp7progressBar.showProgressBar();
         AndroidNetworking.post(Utils.URL_UPDATE).setPriority(Priority.MEDIUM).doNotCacheResponse().build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                dataTie.wp7progressBar.hideProgressBar();
+                binding.wp7progressBar.hideProgressBar();
                 Log.e("is_app", response.toString());
                 try {
                     int verCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;

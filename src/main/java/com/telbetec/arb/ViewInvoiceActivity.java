@@ -35,25 +35,25 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_view_invoice);
+        bindView(R.layout.activity_view_invoice);
         // The "invoice" extra must be a my_order.Datum. If it is missing, order is null and the
         // next line throws.
         order = (com.telbetec.arb.model.my_order.Datum) getIntent().getSerializableExtra("invoice");
-        dataTie.invoiceId.setText(order.getOrderId());
-        dataTie.invoiceDate.setText(order.getDatetime());
-        dataTie.distName.setText(order.getFirm());
+        binding.invoiceId.setText(order.getOrderId());
+        binding.invoiceDate.setText(order.getDatetime());
+        binding.distName.setText(order.getFirm());
 
         // The download view is hidden only for the exact status "APPROVED". A null status throws.
         if(order.getStatus().equals("APPROVED"))
-            dataTie.invDownload.setVisibility(View.GONE);
+            binding.invDownload.setVisibility(View.GONE);
         infoList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        dataTie.orderItemRecycler.setLayoutManager(layoutManager);
+        binding.orderItemRecycler.setLayoutManager(layoutManager);
         // The adapter shares this list instance. The fetch clears and refills it in place, so
         // replacing the list would leave the adapter showing stale data.
         adapter = new InvoiceListAdapter(this, infoList);
-        dataTie.orderItemRecycler.setAdapter(adapter);
+        binding.orderItemRecycler.setAdapter(adapter);
 
     }
 

@@ -15,13 +15,13 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_web_page);
+        bindView(R.layout.activity_web_page);
         ((TextView) findViewById(R.id.tittle)).setText(getIntent().getStringExtra("tittle"));
-        dataTie.backButton.setOnClickListener(v -> finish());
+        binding.backButton.setOnClickListener(v -> finish());
 
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.setWebViewClient(new WebViewClient());
-        dataTie.webview.loadUrl(getIntent().getStringExtra("url"));
+        binding.webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.setWebViewClient(new WebViewClient());
+        binding.webview.loadUrl(getIntent().getStringExtra("url"));
     }
 
     /**
@@ -29,8 +29,8 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
      */
     @Override
     public void onBackPressed() {
-        if (dataTie.webview.canGoBack()) {
-            dataTie.webview.goBack();
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack();
         } else {
             super.onBackPressed();
         }

@@ -31,7 +31,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    protected T dataTie;
+    protected T binding;
     protected Activity activity;
     /**
      * Never null. Latitude and longitude 0 mean no fix yet.
@@ -69,8 +69,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         AndroidNetworking.initialize(getApplicationContext(), CLIENT.newBuilder().addInterceptor(new AuthInterceptor(this)).build());
     }
 
-    protected void tieView(int layout) {
-        dataTie = DataBindingUtil.setContentView(this, layout);
+    protected void bindView(int layout) {
+        binding = DataBindingUtil.setContentView(this, layout);
     }
 
     /**

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the data-bound fragments. tieView inflates the layout without attaching it, so
- * onCreateView returns dataTie.getRoot().
+ * Base of the data-bound fragments. bindView inflates the layout without attaching it, so
+ * onCreateView returns binding.getRoot().
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-    protected T dataTie;
+    protected T binding;
 
-    protected void tieView(LayoutInflater inflater, ViewGroup container, int layout) {
-        dataTie = DataBindingUtil.inflate(inflater, layout, container, false);
+    protected void bindView(LayoutInflater inflater, ViewGroup container, int layout) {
+        binding = DataBindingUtil.inflate(inflater, layout, container, false);
     }
 }

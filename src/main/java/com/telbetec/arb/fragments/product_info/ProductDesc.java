@@ -20,8 +20,8 @@ public class ProductDesc extends BaseFragment<ItemDescBinding> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
-        tieView(inflater, container, R.layout.item_desc);
-        return dataTie.getRoot();
+        bindView(inflater, container, R.layout.item_desc);
+        return binding.getRoot();
     }
 
     @Override
@@ -29,6 +29,6 @@ public class ProductDesc extends BaseFragment<ItemDescBinding> {
         super.onViewCreated(view, savedInstanceState);
         // ProductInfoActivity.data is static and must be set before this view is created, or
         // getDes() is called on null.
-        dataTie.desc.setText(ProductInfoActivity.data.getDes());
+        binding.desc.setText(ProductInfoActivity.data.getDes());
     }
 }
