@@ -142,7 +142,7 @@ public final class ANRequest {
         /** Also takes a raw Map (some callers pass one): keys and values are sent as their text. */
         public PostRequestBuilder addBodyParameter(Map<String, String> parameters) {
             if (parameters != null) {
-                for (Map.Entry<?, ?> parameter : ((Map<?, ?>) parameters).entrySet()) {
+                for (Map.Entry<?, ?> parameter : parameters.entrySet()) {
                     if (parameter.getKey() != null && parameter.getValue() != null) {
                         bodyParameters.put(String.valueOf(parameter.getKey()), String.valueOf(parameter.getValue()));
                     }

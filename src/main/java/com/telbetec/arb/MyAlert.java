@@ -28,9 +28,9 @@ public class MyAlert extends Dialog {
         this.setContentView(R.layout.alert_layout);
         this.tittle = tittle;
         this.context = context;
-        txtTittle = (TextView) findViewById(R.id.text_dialog);
-        imgShare = (ImageView) findViewById(R.id.img_share);
-        ok = (Button) findViewById(R.id.btn_dialog);
+        txtTittle = findViewById(R.id.text_dialog);
+        imgShare = findViewById(R.id.img_share);
+        ok = findViewById(R.id.btn_dialog);
         super.setCancelable(false);
     }
 

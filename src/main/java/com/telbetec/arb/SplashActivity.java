@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         dialog.setContentView(R.layout.update_dailog);
         // The dialog is not cancelable, so Back cannot dismiss it.
         dialog.setCancelable(false);
-        ((TextView) dialog.findViewById(R.id.submit)).setOnClickListener(v -> {
+        dialog.findViewById(R.id.submit).setOnClickListener(v -> {
             final String appPackageName = getPackageName();
             // The market: scheme opens the store app. If no app handles it,
             // ActivityNotFoundException falls back to the store's web page.

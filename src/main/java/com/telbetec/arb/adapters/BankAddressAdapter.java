@@ -40,14 +40,14 @@ public class BankAddressAdapter extends RecyclerView.Adapter<BankAddressAdapter.
         public MyViewHolder(View view) {
             super(view);
 
-            textViewName = (TextView) view.findViewById(R.id.textViewName);
-            textState = (TextView) view.findViewById(R.id.textState);
-            textViewNameT = (TextView) view.findViewById(R.id.textViewNameTitle);
-            textViewAddress = (TextView) view.findViewById(R.id.textViewAddress);
-            textViewOptions = (TextView) view.findViewById(R.id.textViewOptions);
-            textViewCityPincode = (TextView) view.findViewById(R.id.textViewCityPincode);
-            linearLayoutOuter = (LinearLayout) view.findViewById(R.id.linearLayoutOuter);
-            radioButtonAddressSelected = (RadioButton) view.findViewById(R.id.radioButtonAddressSelected);
+            textViewName = view.findViewById(R.id.textViewName);
+            textState = view.findViewById(R.id.textState);
+            textViewNameT = view.findViewById(R.id.textViewNameTitle);
+            textViewAddress = view.findViewById(R.id.textViewAddress);
+            textViewOptions = view.findViewById(R.id.textViewOptions);
+            textViewCityPincode = view.findViewById(R.id.textViewCityPincode);
+            linearLayoutOuter = view.findViewById(R.id.linearLayoutOuter);
+            radioButtonAddressSelected = view.findViewById(R.id.radioButtonAddressSelected);
 
         }
     }

@@ -88,12 +88,12 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            param = (LinearLayout) itemView.findViewById(R.id.param);
-            part = (TextView) itemView.findViewById(R.id.item_name);
-            desc = (TextView) itemView.findViewById(R.id.item_desc);
-            mrp = (TextView) itemView.findViewById(R.id.item_mrp);
-            qty = (TextView) itemView.findViewById(R.id.item_qty);
-            total = (TextView) itemView.findViewById(R.id.process_qty);
+            param = itemView.findViewById(R.id.param);
+            part = itemView.findViewById(R.id.item_name);
+            desc = itemView.findViewById(R.id.item_desc);
+            mrp = itemView.findViewById(R.id.item_mrp);
+            qty = itemView.findViewById(R.id.item_qty);
+            total = itemView.findViewById(R.id.process_qty);
         }
     }
 }

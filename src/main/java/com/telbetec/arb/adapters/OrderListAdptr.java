@@ -87,21 +87,21 @@ public class OrderListAdptr
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            order_id = (TextView) itemView.findViewById(R.id.order_id);
-            order_status = (TextView) itemView.findViewById(R.id.order_status);
-            order_loc = (TextView) itemView.findViewById(R.id.order_loc);
-            name = (TextView) itemView.findViewById(R.id.name);
-            firm = (TextView) itemView.findViewById(R.id.firm);
-            mobile = (TextView) itemView.findViewById(R.id.mobile);
-            order_type = (TextView) itemView.findViewById(R.id.order_type);
-            total_amt = (TextView) itemView.findViewById(R.id.ordered_amt);
-            approved_amt = (TextView) itemView.findViewById(R.id.approved_amt);
-            date_time = (TextView) itemView.findViewById(R.id.order_date);
-            action_date = (TextView) itemView.findViewById(R.id.action_date);
-            distributor = (TextView) itemView.findViewById(R.id.distributor);
-            remark = (TextView) itemView.findViewById(R.id.remark);
-            qty = (TextView) itemView.findViewById(R.id.ordered_qty);
-            apr_qty = (TextView) itemView.findViewById(R.id.approved_qty);
+            order_id = itemView.findViewById(R.id.order_id);
+            order_status = itemView.findViewById(R.id.order_status);
+            order_loc = itemView.findViewById(R.id.order_loc);
+            name = itemView.findViewById(R.id.name);
+            firm = itemView.findViewById(R.id.firm);
+            mobile = itemView.findViewById(R.id.mobile);
+            order_type = itemView.findViewById(R.id.order_type);
+            total_amt = itemView.findViewById(R.id.ordered_amt);
+            approved_amt = itemView.findViewById(R.id.approved_amt);
+            date_time = itemView.findViewById(R.id.order_date);
+            action_date = itemView.findViewById(R.id.action_date);
+            distributor = itemView.findViewById(R.id.distributor);
+            remark = itemView.findViewById(R.id.remark);
+            qty = itemView.findViewById(R.id.ordered_qty);
+            apr_qty = itemView.findViewById(R.id.approved_qty);
             // The whole row is the click target. The holder itself is the listener and is set
             // once, at creation.
             itemView.setOnClickListener(this);

@@ -87,16 +87,16 @@ public class OrderProcessListAdapter
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            order_id = (TextView) itemView.findViewById(R.id.order_id);
-            order_status = (TextView) itemView.findViewById(R.id.order_status);
-            total_amt = (TextView) itemView.findViewById(R.id.ordered_amt);
-            approved_amt = (TextView) itemView.findViewById(R.id.approved_amt);
-            date_time = (TextView) itemView.findViewById(R.id.order_date);
-            action_date = (TextView) itemView.findViewById(R.id.action_date);
-            distributor = (TextView) itemView.findViewById(R.id.distributor);
-            remark = (TextView) itemView.findViewById(R.id.remark);
-            qty = (TextView) itemView.findViewById(R.id.ordered_qty);
-            apr_qty = (TextView) itemView.findViewById(R.id.approved_qty);
+            order_id = itemView.findViewById(R.id.order_id);
+            order_status = itemView.findViewById(R.id.order_status);
+            total_amt = itemView.findViewById(R.id.ordered_amt);
+            approved_amt = itemView.findViewById(R.id.approved_amt);
+            date_time = itemView.findViewById(R.id.order_date);
+            action_date = itemView.findViewById(R.id.action_date);
+            distributor = itemView.findViewById(R.id.distributor);
+            remark = itemView.findViewById(R.id.remark);
+            qty = itemView.findViewById(R.id.ordered_qty);
+            apr_qty = itemView.findViewById(R.id.approved_qty);
             itemView.setOnClickListener(this);
         }
 

@@ -47,9 +47,9 @@ public class ProductPromoAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View v = inflater.inflate(R.layout.product_promo_layout_item, container, false);
-        Button goto_product = (Button) v.findViewById(R.id.go_to_product);
-        ImageView skip = (ImageView) v.findViewById(R.id.skip);
-        final ImageView imageView = (ImageView) v.findViewById(R.id.image);
+        Button goto_product = v.findViewById(R.id.go_to_product);
+        ImageView skip = v.findViewById(R.id.skip);
+        final ImageView imageView = v.findViewById(R.id.image);
         Promo sliderItem = mSliderItems.get(position);
         // The logo shows while Glide loads. Glide.with(context) ties the load to the context given
         // at construction.

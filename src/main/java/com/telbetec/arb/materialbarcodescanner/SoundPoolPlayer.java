@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class SoundPoolPlayer {
 
     private SoundPool mShortPlayer= null;
-    private final HashMap mSounds = new HashMap();
+    private final HashMap<Integer, Integer> mSounds = new HashMap<>();
 
     /**
      * Loads the single bleep sample. SoundPool loads asynchronously, so a play call made right
@@ -28,7 +28,7 @@ public class SoundPoolPlayer {
     public void playShortResource(int piResource) {
         // piResource must be a key loaded in the constructor. Any other id unboxes null and
         // throws.
-        int iSoundId = (Integer) mSounds.get(piResource);
+        int iSoundId = mSounds.get(piResource);
         mShortPlayer.play(iSoundId, 0.99f, 0.99f, 0, 0, 1);
     }
 
