@@ -166,8 +166,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> implements M
         order = gson.toJson(infoList, dataType);
         Log.e("chg", order);
         DecimalFormat decimalFormat = new DecimalFormat("##,##,##0");
-        String tot = "" + decimalFormat.format(grand_total);
-        binding.totalAmt.setText(tot);
+        binding.totalAmt.setText(decimalFormat.format(grand_total));
         Log.e("grand", "" + grand_total);
     }
 

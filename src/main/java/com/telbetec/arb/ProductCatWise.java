@@ -341,8 +341,6 @@ public class ProductCatWise extends BaseActivity<ActivityProductCatWiseBinding> 
 
         list_listAdapter = new List_listAdapter(this, pojoClassArrayList);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-
         getProduct();
     }
 

@@ -45,7 +45,6 @@ public class ProductAdapter
         // Description and MRP are trimmed, so null values throw during bind.
         holder.desc.setText(productsData.get(position).getDes().trim());
         holder.mrp.setText(productsData.get(position).getMrp().trim());
-        String imgPath = productsData.get(position).getImg();
 
 
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -47,8 +46,6 @@ public class ProductPromoAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View v = inflater.inflate(R.layout.product_promo_layout_item, container, false);
-        Button goto_product = v.findViewById(R.id.go_to_product);
-        ImageView skip = v.findViewById(R.id.skip);
         final ImageView imageView = v.findViewById(R.id.image);
         Promo sliderItem = mSliderItems.get(position);
         // The logo shows while Glide loads. Glide.with(context) ties the load to the context given

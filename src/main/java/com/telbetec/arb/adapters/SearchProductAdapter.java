@@ -35,8 +35,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
     @Override
     public void onBindViewHolder(@NonNull final Items holder, int position) {
-        String v=productsData.get(position).getVehicle();
-        holder.txtName.setText(v);
+        holder.txtName.setText(productsData.get(position).getVehicle());
         holder.txtDesc.setText(productsData.get(position).getDes());
     }
 
