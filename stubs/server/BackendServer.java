@@ -51,7 +51,7 @@ public class BackendServer {
 
     /** Records are ordered maps written out as JSON objects. */
     static class Rec extends LinkedHashMap<String, Object> {
-        String s(String key) {
+        String text(String key) {
             Object v = get(key);
             return v == null ? "" : v.toString();
         }
@@ -89,7 +89,7 @@ public class BackendServer {
         routes.put("get_cart_qty", p -> rec("status", true, "data", cartOf(p.get("rid")).size()));
         routes.put("cart_Item", this::cartItems);
         routes.put("update_cart_qty", this::updateCartQty);
-        routes.put("remove_from_cart", p -> rec("status", cart.removeIf(l -> l.s("c_id").equals(p.get("c_id"))) ? 1 : 0));
+        routes.put("remove_from_cart", p -> rec("status", cart.removeIf(l -> l.text("c_id").equals(p.get("c_id"))) ? 1 : 0));
         routes.put("placeOrder", this::placeOrder);
         routes.put("order_list", this::orderList);
         routes.put("no-order", this::noOrderList);
@@ -139,9 +139,9 @@ public class BackendServer {
 
     Rec login(Params p) {
         Rec emp = employees.get(p.get("mobile"));
-        if (emp == null || !emp.s("password").equals(p.get("pass"))) return fail("Invalid Employee ID or Password");
+        if (emp == null || !emp.text("password").equals(p.get("pass"))) return fail("Invalid Employee ID or Password");
         if (!active(emp)) return fail("Your account is inactive, please contact admin");
-        String code = emp.s("emp_code");
+        String code = emp.text("emp_code");
         firstDevice.putIfAbsent(code, p.get("dev_id"));
         lastDevice.put(code, p.get("dev_id"));
         Rec details = pick(emp, "emp_code", "designation", "emp_id", "mobile", "name", "email", "tp");
@@ -183,7 +183,7 @@ public class BackendServer {
     // ---- customers -----------------------------------------------------------------------------
 
     Rec customersOfType(Params p) {
-        List<Rec> list = customers.stream().filter(c -> c.s("type").equalsIgnoreCase(p.get("tp")))
+        List<Rec> list = customers.stream().filter(c -> c.text("type").equalsIgnoreCase(p.get("tp")))
                 .map(c -> pick(c, "id", "type", "firm", "name", "mobile", "state", "city"))
                 .collect(Collectors.toList());
         return list.isEmpty() ? fail("No " + p.get("tp") + " found") : rec("status", true, "data", list);
@@ -194,7 +194,7 @@ public class BackendServer {
         if (!CUSTOMER_TYPES.contains(type)) return fail("Invalid type " + p.get("tp"));
         if (p.get("firm").isBlank() || p.get("name").isBlank() || mobile.isEmpty())
             return fail("Firm, name and mobile are required");
-        if (customers.stream().anyMatch(c -> c.s("mobile").equals(mobile)))
+        if (customers.stream().anyMatch(c -> c.text("mobile").equals(mobile)))
             return fail("Mobile number already registered");
         Rec c = rec("id", String.valueOf(nextCustomerId++), "type", type, "firm", p.get("firm").trim(),
                 "name", p.get("name").trim(), "mobile", mobile, "state", p.get("state").trim(),
@@ -212,7 +212,7 @@ public class BackendServer {
         int qty = toInt(p.get("qty"));
         if (product == null || find(customers, "id", p.get("r_id")) == null || qty < 1)
             return rec("status", 0, "msg", "Unknown customer or product, or quantity below 1");
-        if (cartOf(p.get("r_id")).stream().anyMatch(l -> l.s("p_id").equals(p.get("p_id"))))
+        if (cartOf(p.get("r_id")).stream().anyMatch(l -> l.text("p_id").equals(p.get("p_id"))))
             return rec("status", 2, "msg", "Already in Cart");
         cart.add(rec("c_id", String.valueOf(++seq), "p_id", p.get("p_id"), "emp_code", p.get("u_id"),
                 "dealer_code", p.get("r_id"), "qty", String.valueOf(qty), "add_on", now()));
@@ -224,7 +224,7 @@ public class BackendServer {
         List<Rec> lines = new ArrayList<>();
         for (Rec line : cartOf(p.get("r_id"))) {
             Rec d = pick(line, "c_id", "p_id", "emp_code", "dealer_code", "qty", "add_on");
-            d.putAll(pick(find(products, "p_id", line.s("p_id")), "part", "des", "cat", "sub_cat", "mrp", "l_price", "moq", "img"));
+            d.putAll(pick(find(products, "p_id", line.text("p_id")), "part", "des", "cat", "sub_cat", "mrp", "l_price", "moq", "img"));
             lines.add(d);
         }
         return lines.isEmpty() ? fail("Your Cart is Empty") : rec("status", true, "details", lines);
@@ -249,17 +249,17 @@ public class BackendServer {
         List<Rec> items = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Rec line : lines) {
-            Rec product = find(products, "p_id", line.s("p_id"));
-            int qty = toInt(line.s("qty"));
-            BigDecimal amount = new BigDecimal(product.s("l_price")).multiply(BigDecimal.valueOf(qty));
+            Rec product = find(products, "p_id", line.text("p_id"));
+            int qty = toInt(line.text("qty"));
+            BigDecimal amount = new BigDecimal(product.text("l_price")).multiply(BigDecimal.valueOf(qty));
             total = total.add(amount);
-            items.add(rec("part", product.s("part"), "desc", product.s("des"), "qty", qty,
-                    "rate", product.s("l_price"), "amount", plain(amount), "process_qty", "0"));
+            items.add(rec("part", product.text("part"), "desc", product.text("des"), "qty", qty,
+                    "rate", product.text("l_price"), "amount", plain(amount), "process_qty", "0"));
         }
-        orders.add(rec("order_id", id, "inv_no", "", "dealer_code", customer.s("id"), "order_by", p.get("sm_id"),
+        orders.add(rec("order_id", id, "inv_no", "", "dealer_code", customer.text("id"), "order_by", p.get("sm_id"),
                 "amount", plain(total), "final_amt", "0", "datetime", at, "dt", at, "dt2", "", "status", "PENDING",
-                "order_type", "order", "type", customer.s("type"), "firm", customer.s("firm"),
-                "name", customer.s("name"), "mobile", customer.s("mobile"), "geo_loc", p.get("geo_loc"),
+                "order_type", "order", "type", customer.text("type"), "firm", customer.text("firm"),
+                "name", customer.text("name"), "mobile", customer.text("mobile"), "geo_loc", p.get("geo_loc"),
                 "loc", p.get("loc"), "mock", p.get("mock"), "remark", ""));
         orderLines.put(id, items);
         cart.removeAll(lines);
@@ -269,7 +269,7 @@ public class BackendServer {
     /** The employee's orders, newest first, in my_order/Datum keys. */
     Rec orderList(Params p) {
         List<Rec> list = new ArrayList<>();
-        for (Rec o : orders) if (o.s("order_by").equals(p.get("u_code"))) list.add(0, o);
+        for (Rec o : orders) if (o.text("order_by").equals(p.get("u_code"))) list.add(0, o);
         return list.isEmpty() ? fail("No order found") : rec("status", true, "data", list);
     }
 
@@ -287,7 +287,7 @@ public class BackendServer {
 
     /** The employee's no-order visits; dt is "yyyy-MM-dd HH:mm:ss" as my_order/Datum.getParsedDate reads it. */
     Rec noOrderList(Params p) {
-        List<Rec> list = remarks.stream().filter(r -> r.s("order_by").equals(p.get("emp_code")))
+        List<Rec> list = remarks.stream().filter(r -> r.text("order_by").equals(p.get("emp_code")))
                 .collect(Collectors.toList());
         return list.isEmpty() ? fail("No record found") : rec("status", true, "data", list);
     }
@@ -300,7 +300,7 @@ public class BackendServer {
     // ---- helpers -------------------------------------------------------------------------------
 
     List<Rec> cartOf(String customerId) {
-        return cart.stream().filter(l -> l.s("dealer_code").equals(customerId)).collect(Collectors.toList());
+        return cart.stream().filter(l -> l.text("dealer_code").equals(customerId)).collect(Collectors.toList());
     }
 
     String dayKey(String empCode) {
@@ -312,12 +312,12 @@ public class BackendServer {
     }
 
     static Rec find(List<Rec> list, String key, String value) {
-        return list.stream().filter(r -> r.s(key).equals(value)).findFirst().orElse(null);
+        return list.stream().filter(r -> r.text(key).equals(value)).findFirst().orElse(null);
     }
 
     static Rec pick(Rec from, String... keys) {
         Rec r = new Rec();
-        for (String k : keys) r.put(k, from.s(k));
+        for (String k : keys) r.put(k, from.text(k));
         return r;
     }
 

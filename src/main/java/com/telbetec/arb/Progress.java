@@ -10,14 +10,14 @@ import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
 public class Progress extends Dialog {
 
-    WP7ProgressBar imageView;
+    WP7ProgressBar progressBar;
     Animation pulse;
 
     public Progress(@NonNull Context context) {
         // A translucent theme with no title, so only the progress layout is seen over the screen.
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
         setContentView(R.layout.progress_layout);
-        imageView = findViewById(R.id.wp7progressBar);
+        progressBar = findViewById(R.id.wp7progressBar);
 
         // Cannot be cancelled by back or an outside touch. Only hide or dismiss closes it.
         super.setCancelable(false);
@@ -27,19 +27,19 @@ public class Progress extends Dialog {
     public void show() {
         super.show();
 
-        imageView.showProgressBar();
+        progressBar.showProgressBar();
     }
 
     @Override
     public void hide() {
         // The animation is stopped before the window goes.
-        imageView.hideProgressBar();
+        progressBar.hideProgressBar();
         super.hide();
     }
 
     @Override
     public void dismiss() {
-        imageView.hideProgressBar();
+        progressBar.hideProgressBar();
         super.dismiss();
     }
 }

@@ -55,7 +55,7 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
         binding.salesList.setAdapter(userAdapter);
 
         // Every toggle change reloads the list from the server.
-        binding.toggle.setOnCheckedChangeListener((group, checkedId) -> getUser_2());
+        binding.toggle.setOnCheckedChangeListener((group, checkedId) -> getUsers());
 
         binding.addReg.setOnClickListener(v -> showRegistrationOption());
 
@@ -97,10 +97,10 @@ public class RegistrationListActivity extends BaseActivity<ActivityRegListBindin
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so entries registered on another screen show up on return.
-        getUser_2();
+        getUsers();
     }
 
-    private void getUser_2() {
+    private void getUsers() {
         showProgress();
 
         String type;

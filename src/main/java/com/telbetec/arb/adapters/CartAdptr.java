@@ -118,20 +118,20 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
      * CartActivity.infoList, not this adapter's list. Example: "3" with -1 gives 2; "1" with -1
      * gives 0, which is refused, and the field is reset to "1" without saving.
      */
-    private void alterQty(int value, int pos, EditText qty) {
-        int i = Integer.parseInt(CartActivity.infoList.get(pos).getQty());
-        int temp = i + value;
+    private void alterQty(int change, int pos, EditText qty) {
+        int current = Integer.parseInt(CartActivity.infoList.get(pos).getQty());
+        int newQty = current + change;
 
-        if (temp < 1) {
+        if (newQty < 1) {
             Toast.makeText(mContext, "Qty can not be less than 1", Toast.LENGTH_SHORT).show();
             qty.setText("1");
             return;
         }
         // The in-memory value comes first, then the stored copy keyed by cart id, then the field;
         // the refresh runs last so it sees the new quantity.
-        CartActivity.infoList.get(pos).setQty(temp + "");
-        Utils.updateQTY(temp, CartActivity.infoList.get(pos).getCId());
-        qty.setText("" + temp);
+        CartActivity.infoList.get(pos).setQty(newQty + "");
+        Utils.updateQTY(newQty, CartActivity.infoList.get(pos).getCId());
+        qty.setText("" + newQty);
         myClick.onRefresh();
     }
 
@@ -149,14 +149,14 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
         String cid = infoList.get(p).getCId();
         Progress progressDialog = new Progress(mContext);
         progressDialog.show();
-        Map<String, String> objVol
+        Map<String, String> params
                 = new HashMap<String, String>();
-        objVol.put("c_id", cid);
-        Log.e("remove:::", String.valueOf(objVol));
+        params.put("c_id", cid);
+        Log.e("remove:::", String.valueOf(params));
         AndroidNetworking.post(Utils.URL_REMOVE_CART_ITEM)
                 .setPriority(Priority.HIGH)
 
-                .addBodyParameter(objVol)
+                .addBodyParameter(params)
                 .build()
                 .getAsString(new StringRequestListener() {
                     @Override

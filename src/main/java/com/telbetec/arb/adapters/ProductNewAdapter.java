@@ -53,7 +53,7 @@ public class ProductNewAdapter
 
         // NO_CACHE skips reading and writing Picasso's memory cache, so every bind requests the
         // image again. HIGH priority moves these requests ahead of normal ones.
-        Picasso.get().load(img).priority(Picasso.Priority.HIGH).memoryPolicy(MemoryPolicy.NO_CACHE).into(holder.imageshose);
+        Picasso.get().load(img).priority(Picasso.Priority.HIGH).memoryPolicy(MemoryPolicy.NO_CACHE).into(holder.productImage);
         holder.inr.setText(inr);
         holder.model.setText(productsData.get(position).getSubCat());
         // The description is trimmed, so a null value throws.
@@ -68,7 +68,7 @@ public class ProductNewAdapter
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView imageshose, cart, heart;
+        ImageView productImage, cart, heart;
         TextView inr;
         TextView cat;
         TextView desc;
@@ -78,7 +78,7 @@ public class ProductNewAdapter
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageshose = itemView.findViewById(R.id.pro_image);
+            productImage = itemView.findViewById(R.id.pro_image);
             inr = itemView.findViewById(R.id.inr);
             cat = itemView.findViewById(R.id.p_cat);
             desc = itemView.findViewById(R.id.p_desc);

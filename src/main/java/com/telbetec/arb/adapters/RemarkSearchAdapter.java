@@ -22,11 +22,11 @@ import java.util.List;
 public class RemarkSearchAdapter extends RecyclerView.Adapter<RemarkSearchAdapter.Items> {
     LayoutInflater inflater;
     EventCallback eventCallback;
-    private List<Detail> productDetail;
+    private List<Detail> clientList;
     Activity context;
 
     public RemarkSearchAdapter(List<Detail> list, Activity context,EventCallback eventCallback) {
-        this.productDetail = list;
+        this.clientList = list;
         this.context = context;
         this.eventCallback=eventCallback;
         // The inflater comes from the Activity given at construction, not from the parent's
@@ -43,13 +43,13 @@ public class RemarkSearchAdapter extends RecyclerView.Adapter<RemarkSearchAdapte
     @Override
     public void onBindViewHolder(@NonNull Items holder, int position) {
         // Fields appear in the order name-firm-mobile-city-state. A null field prints as "null".
-        String name = String.format("%s-%s-%s-%s-%s", productDetail.get(position).getName(), productDetail.get(position).getFirm(), productDetail.get(position).getMobile(), productDetail.get(position).getCity(), productDetail.get(position).getState());
+        String name = String.format("%s-%s-%s-%s-%s", clientList.get(position).getName(), clientList.get(position).getFirm(), clientList.get(position).getMobile(), clientList.get(position).getCity(), clientList.get(position).getState());
         holder.txtName.setText(name);
 
         // The listener is replaced on each bind, so a recycled row reports the client it now
         // shows.
         holder.itemView.setOnClickListener(view -> {
-            eventCallback.onSearchClickClient(productDetail.get(position));
+            eventCallback.onSearchClickClient(clientList.get(position));
         });
 
     }
@@ -57,7 +57,7 @@ public class RemarkSearchAdapter extends RecyclerView.Adapter<RemarkSearchAdapte
 
     @Override
     public int getItemCount() {
-        return productDetail.size();
+        return clientList.size();
     }
 
     public class Items extends RecyclerView.ViewHolder {

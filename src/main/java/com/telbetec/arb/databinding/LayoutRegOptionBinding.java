@@ -40,14 +40,11 @@ public final class LayoutRegOptionBinding implements ViewBinding {
     @NonNull
     public final TextView retailer;
 
-    /**
-     * The parameter named label is stored in field a. The other arguments follow the field order.
-     */
-    private LayoutRegOptionBinding(@NonNull RelativeLayout rootView, @NonNull TextView label,
+    private LayoutRegOptionBinding(@NonNull RelativeLayout rootView, @NonNull TextView a,
             @NonNull TextView distributor, @NonNull LinearLayout llTransit,
             @NonNull TextView mechanic, @NonNull ImageView menu, @NonNull TextView retailer) {
         this.rootView = rootView;
-        this.a = label;
+        this.a = a;
         this.distributor = distributor;
         this.llTransit = llTransit;
         this.mechanic = mechanic;
@@ -88,8 +85,8 @@ public final class LayoutRegOptionBinding implements ViewBinding {
         // id to a resource name.
         missingId: {
             id = R.id.a;
-            TextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
+            TextView a = ViewBindings.findChildViewById(rootView, id);
+            if (a == null) {
                 break missingId;
             }
 
@@ -126,7 +123,7 @@ public final class LayoutRegOptionBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutRegOptionBinding((RelativeLayout) rootView, label, distributor,
+            return new LayoutRegOptionBinding((RelativeLayout) rootView, a, distributor,
                     llTransit, mechanic, menu, retailer);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -2,7 +2,7 @@ package com.telbetec.arb.interfaces;
 
 public interface NextActivity {
     /**
-     * payable arrives as a String, so any numeric parsing is up to the implementer.
+     * name is the name of the option that was tapped.
      */
-    void gotoNext(String payable);
+    void gotoNext(String name);
 }

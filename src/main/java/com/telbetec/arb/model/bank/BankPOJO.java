@@ -14,12 +14,11 @@ public class BankPOJO {
     @Expose
     private Boolean status;
     /**
-     * The JSON key "result" fills this field. The accessors are named after the key, not the
-     * field. It stays null when the key is missing.
+     * Stays null when the key is missing.
      */
     @SerializedName("result")
     @Expose
-    private List<Bank> bank = null;
+    private List<Bank> result = null;
     @SerializedName("msg")
     @Expose
     private String msg;
@@ -33,11 +32,11 @@ public class BankPOJO {
     }
 
     public List<Bank> getResult() {
-        return bank;
+        return result;
     }
 
-    public void setResult(List<Bank> bank) {
-        this.bank = bank;
+    public void setResult(List<Bank> result) {
+        this.result = result;
     }
 
     public String getMsg() {
