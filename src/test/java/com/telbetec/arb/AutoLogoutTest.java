@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 /**
- * Job 18: starting the day sets the alarm whose broadcast makes MyBroadcastReceiver post logout.php.
+ * Starting the day sets the alarm whose broadcast makes MyBroadcastReceiver post logout.php.
  * The stand-in keeps its logout records to itself, so the posted form and the stand-in's answer are
  * observed by an interceptor on the way.
  */

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-/** Jobs 7 (customers list) and 12 (no-order visit), for employee EMP004. */
+/** The customers list and the no-order visit, for employee EMP004. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 

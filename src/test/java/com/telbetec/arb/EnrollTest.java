@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 8: enrolling a customer, for employee EMP004. */
+/** Enrolling a customer, for employee EMP004. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollTest {
 

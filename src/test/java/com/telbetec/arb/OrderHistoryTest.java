@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-/** Jobs 13 and 14: order history (orders and no-order visits) and the invoice, as EMP006 with customer 301. */
+/** Order history (orders and no-order visits) and the invoice, as EMP006 with customer 301. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 

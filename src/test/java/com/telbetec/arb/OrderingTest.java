@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 9, 10 and 11: products of a customer, product details, the cart and placing the order. */
+/** Products of a customer, product details, the cart and placing the order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderingTest {
 

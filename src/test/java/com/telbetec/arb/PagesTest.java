@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 15–17: catalogue, web page (home's help) and about. */
+/** Catalogue, web page (home's help) and about. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

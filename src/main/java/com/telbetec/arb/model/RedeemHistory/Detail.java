@@ -67,8 +67,7 @@ public class Detail {
     @Expose
     private String status;
     /**
-     * Maps the JSON key "dt2", not "dt", even though the accessor is named TxnDt. Renaming the
-     * field does not change the key.
+     * Maps the JSON key "dt2", not "dt", even though the accessor is named TxnDt.
      */
     @SerializedName("dt2")
     @Expose

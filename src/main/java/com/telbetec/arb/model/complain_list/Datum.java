@@ -18,8 +18,7 @@ public class Datum {
     @Expose
     private String part;
     /**
-     * JSON "part_qty" maps here, so the getter is getQty. Renaming the field leaves the key
-     * intact.
+     * JSON "part_qty" maps here, so the getter is getQty.
      */
     @SerializedName("part_qty")
     @Expose
@@ -57,8 +56,7 @@ public class Datum {
     @Expose
     private String img2;
     /**
-     * The JSON key is "address", while the field and accessors use geo_add/GeoAdd. Keep the
-     * annotation if renaming.
+     * The JSON key is "address", while the field and accessors use geo_add/GeoAdd.
      */
     @SerializedName("address")
     @Expose
@@ -96,9 +94,6 @@ public class Datum {
         this.img2 = img2;
     }
 
-    /**
-     * Same getter/setter pair as the others, written on single lines.
-     */
     public String getFirm(){return firm;}
     public void setFirm(String firm){this.firm=firm;}
 
