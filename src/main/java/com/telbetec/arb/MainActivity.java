@@ -169,10 +169,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     public void onResponse(String json) {
                         Log.e("sts", flag);
                         try {
-                            JSONObject json1 = new JSONObject(json);
+                            JSONObject jsonObject = new JSONObject(json);
                             // The server's "info" text is shown whatever the status.
-                            Toast.makeText(activity, json1.optString("info"), Toast.LENGTH_SHORT).show();
-                            if (json1.optBoolean("status")) {
+                            Toast.makeText(activity, jsonObject.optString("info"), Toast.LENGTH_SHORT).show();
+                            if (jsonObject.optBoolean("status")) {
                                 SharedPref.write("isCALL", flag);
                                 setCurrentStatus(flag);
                                 if (flag.equals("START")) {
@@ -210,9 +210,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /**
      * Only the three known states change the view. Any other value leaves the view as it was.
      */
-    public void setCurrentStatus(String CALL_STATUS) {
-        Log.e("CurrentStatus", CALL_STATUS);
-        switch (CALL_STATUS) {
+    public void setCurrentStatus(String status) {
+        Log.e("CurrentStatus", status);
+        switch (status) {
             case "NEW":
                 binding.vDayStart.setVisibility(View.VISIBLE);
                 binding.txtToggle.setText(R.string.start_day);

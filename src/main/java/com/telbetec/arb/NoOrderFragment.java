@@ -102,7 +102,7 @@ public class NoOrderFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(ANError volleyError) {
+                    public void onError(ANError anError) {
                         if (getActivity() != null)
                             Toast.makeText(getActivity(), "Server error...", Toast.LENGTH_SHORT).show();
                         hideProgress();

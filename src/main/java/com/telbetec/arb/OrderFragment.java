@@ -99,7 +99,7 @@ public class OrderFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(ANError volleyError) {
+                    public void onError(ANError anError) {
                         if (getActivity() != null)
                             Toast.makeText(getActivity(), "Server error...", Toast.LENGTH_SHORT).show();
                         hideProgress();
