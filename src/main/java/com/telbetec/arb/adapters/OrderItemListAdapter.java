@@ -47,9 +47,7 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
         // Formatting qty to a String is required: passing the int straight to setText would pick
         // the resource-id overload and look up a string resource instead.
         holder.qty.setText(String.format("%s", qty));
-        holder.qty.setText(String.format("%s", qty));
         holder.desc.setText(pojoClassArrayList.get(position).getDesc());
-        // Appending "" likewise forces the text overload for the processed quantity.
         holder.total.setText(pojoClassArrayList.get(position).getProcess_qty() + "");
 
 
